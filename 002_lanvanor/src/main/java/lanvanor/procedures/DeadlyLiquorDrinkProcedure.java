@@ -1,0 +1,16 @@
+package lanvanor.procedures;
+
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class DeadlyLiquorDrinkProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// Applies the effect for 80 ticks (four seconds) at amplifier 0, not ambient but visible.
+		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, (int) 80, (int) 0, (false), (true)));
+	}
+}

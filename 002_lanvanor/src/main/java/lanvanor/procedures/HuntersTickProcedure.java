@@ -1,0 +1,58 @@
+package lanvanor.procedures;
+
+import net.minecraft.world.Difficulty;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.LevelAccessor;
+
+public class HuntersTickProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		if (!entity.getPersistentData().m_128471_("OnBattle")) {
+			if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
+				entity.getPersistentData().m_128379_("OnBattle", true);
+				entity.getPersistentData().m_128359_("State", "Idle");
+				// Sets IA to -25 so the first detection scan waits 91 targeted ticks.
+				entity.getPersistentData().m_128347_("IA", -25);
+			}
+		} else {
+			if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
+				entity.getPersistentData().m_128347_("IA", entity.getPersistentData().m_128459_("IA") + 1);
+				entity.getPersistentData().m_128347_("Patience", 0);
+			} else {
+				// Counts only ticks in battle without a target, and resets on any tick that has
+				// one.
+				entity.getPersistentData().m_128347_("Patience", entity.getPersistentData().m_128459_("Patience") + 1);
+			}
+			if (entity.getPersistentData().m_128461_("State").equals("Idle") && world.m_46791_() != Difficulty.PEACEFUL) {
+				HuntersDetectionProcedure.execute(world, x, y, z, entity);
+			}
+			if (entity.getPersistentData().m_128461_("State").equals("Attack") && world.m_46791_() != Difficulty.PEACEFUL) {
+				HuntersAttackProcedure.execute(entity);
+			}
+		}
+		// Exact match at 100 ends the battle and clears IA and Patience.
+		if (entity.getPersistentData().m_128459_("Patience") == 100) {
+			entity.getPersistentData().m_128347_("IA", 0);
+			entity.getPersistentData().m_128347_("Patience", 0);
+			entity.getPersistentData().m_128379_("OnBattle", false);
+		}
+		// Returns home only at night and outside battle, between 13000 and 23000 exclusive within
+		// each 24000-tick day. At exactly 13000 or 23000 neither branch runs.
+		if (world.m_8044_() % 24000L > 13000 && world.m_8044_() % 24000L < 23000 && !entity.getPersistentData().m_128471_("OnBattle")) {
+			if (!entity.m_6144_()) {
+				// Arrival is checked within 2 blocks on X and Z only.
+				if (entity.m_20185_() >= entity.getPersistentData().m_128459_("SpawnX") - 2 && entity.m_20185_() <= entity.getPersistentData().m_128459_("SpawnX") + 2
+						&& entity.m_20189_() >= entity.getPersistentData().m_128459_("SpawnZ") - 2 && entity.m_20189_() <= entity.getPersistentData().m_128459_("SpawnZ") + 2) {
+					entity.m_20260_(true);
+				} else {
+					if (entity instanceof Mob _entity)
+						_entity.m_21573_().m_26519_(entity.getPersistentData().m_128459_("SpawnX"), entity.getPersistentData().m_128459_("SpawnY"), entity.getPersistentData().m_128459_("SpawnZ"), 1);
+				}
+			}
+		} else if ((world.m_8044_() % 24000L < 13000 || world.m_8044_() % 24000L > 23000) && entity.m_6144_()) {
+			entity.m_20260_(false);
+		}
+	}
+}
