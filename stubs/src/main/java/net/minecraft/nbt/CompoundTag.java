@@ -1,0 +1,96 @@
+// Stand-in for Minecraft's CompoundTag: named saved values (numbers, strings, nested tags).
+package net.minecraft.nbt;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class CompoundTag implements Tag {
+    private final Map<String, Object> values = new LinkedHashMap<>();
+
+    public boolean m_128441_(String key) {
+        return values.containsKey(key);
+    }
+
+    public void m_128473_(String key) {
+        values.remove(key);
+    }
+
+    public Tag m_128365_(String key, Tag tag) {
+        values.put(key, tag);
+        return tag;
+    }
+
+    public void m_128379_(String key, boolean value) {
+        values.put(key, (byte) (value ? 1 : 0));
+    }
+
+    public void m_128405_(String key, int value) {
+        values.put(key, value);
+    }
+
+    public void m_128350_(String key, float value) {
+        values.put(key, value);
+    }
+
+    public void m_128347_(String key, double value) {
+        values.put(key, value);
+    }
+
+    public void m_128359_(String key, String value) {
+        values.put(key, value);
+    }
+
+    private Number number(String key) {
+        return values.get(key) instanceof Number n ? n : 0;
+    }
+
+    public boolean m_128471_(String key) {
+        return number(key).byteValue() != 0;
+    }
+
+    public int m_128451_(String key) {
+        return number(key).intValue();
+    }
+
+    public float m_128457_(String key) {
+        return number(key).floatValue();
+    }
+
+    public double m_128459_(String key) {
+        return number(key).doubleValue();
+    }
+
+    public String m_128461_(String key) {
+        return values.get(key) instanceof String s ? s : "";
+    }
+
+    public CompoundTag m_128469_(String key) {
+        return values.get(key) instanceof CompoundTag tag ? tag : new CompoundTag();
+    }
+
+    public ListTag m_128437_(String key, int type) {
+        return values.get(key) instanceof ListTag list ? list : new ListTag();
+    }
+
+    @Override
+    public CompoundTag m_6426_() {
+        CompoundTag copy = new CompoundTag();
+        values.forEach((key, value) -> copy.values.put(key, value instanceof Tag tag ? tag.m_6426_() : value));
+        return copy;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof CompoundTag other && other.values.equals(values);
+    }
+
+    @Override
+    public int hashCode() {
+        return values.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return values.toString();
+    }
+}

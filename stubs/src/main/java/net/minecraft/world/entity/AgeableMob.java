@@ -1,0 +1,38 @@
+// Stand-in for Minecraft's AgeableMob: a mob that is a baby while its age is negative.
+package net.minecraft.world.entity;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.level.Level;
+
+public abstract class AgeableMob extends PathfinderMob {
+    private int age;
+
+    protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) {
+        super(type, level);
+    }
+
+    public int m_146764_() {
+        return age;
+    }
+
+    public void m_146762_(int age) {
+        this.age = age;
+    }
+
+    @Override
+    public boolean m_6162_() {
+        return age < 0;
+    }
+
+    @Override
+    public void m_7380_(CompoundTag tag) {
+        super.m_7380_(tag);
+        tag.m_128405_("Age", age);
+    }
+
+    @Override
+    public void m_7378_(CompoundTag tag) {
+        super.m_7378_(tag);
+        age = tag.m_128451_("Age");
+    }
+}

@@ -1,0 +1,58 @@
+// Stand-in for Minecraft's Inventory: a player's 41 slots (0-8 hotbar, 9-35 main, 36-39 armor, 40 offhand).
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.Container;
+import net.minecraft.world.item.ItemStack;
+
+public class Inventory implements Container {
+    public final Player f_35978_;
+    private final ItemStack[] slots = new ItemStack[41];
+    public int f_35977_;
+
+    public Inventory(Player player) {
+        this.f_35978_ = player;
+        java.util.Arrays.fill(slots, ItemStack.f_41583_);
+    }
+
+    @Override
+    public int m_6643_() {
+        return slots.length;
+    }
+
+    @Override
+    public ItemStack m_8020_(int slot) {
+        return slots[slot];
+    }
+
+    @Override
+    public void m_6836_(int slot, ItemStack stack) {
+        slots[slot] = stack;
+    }
+
+    public net.minecraft.network.chat.Component m_5446_() {
+        return net.minecraft.network.chat.Component.m_237115_("container.inventory");
+    }
+
+    public ItemStack m_36056_() {
+        return slots[f_35977_];
+    }
+
+    /** Adds the stack to matching stacks first, then to empty main slots; what does not fit stays in the stack. */
+    public boolean m_36054_(ItemStack stack) {
+        for (int i = 0; i < 36 && !stack.m_41619_(); i++) {
+            ItemStack here = slots[i];
+            if (!here.m_41619_() && ItemStack.m_150942_(here, stack)) {
+                int moved = Math.min(stack.m_41613_(), here.m_41741_() - here.m_41613_());
+                here.m_41769_(moved);
+                stack.m_41774_(moved);
+            }
+        }
+        for (int i = 0; i < 36 && !stack.m_41619_(); i++) {
+            if (slots[i].m_41619_()) {
+                slots[i] = stack.m_41777_();
+                stack.m_41764_(0);
+            }
+        }
+        return stack.m_41619_();
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's Block: only the members this project calls.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class Block extends BlockBehaviour implements ItemLike {
+    private final BlockState defaultState;
+
+    public Block(BlockBehaviour.Properties properties) {
+        super(properties);
+        this.defaultState = new BlockState(this);
+    }
+
+    public final BlockState m_49966_() {
+        return defaultState;
+    }
+
+    public boolean hasCollision() {
+        return f_60443_;
+    }
+
+    @Override
+    public Item m_5456_() {
+        return Item.BY_BLOCK.get(this);
+    }
+}
