@@ -16,8 +16,8 @@ public class EventBus implements IEventBus {
     private final List<Consumer<Event>> listeners = new ArrayList<>();
 
     /**
-     * A lambda's event type cannot be read back, so the listener is offered every event; the cast inside the lambda
-     * refuses the other types, which is what tells them apart.
+     * A lambda's event type cannot be read back, so the listener is offered every event; the cast that the lambda's
+     * hidden class makes before the listener's own code refuses the other types, which is what tells them apart.
      */
     @Override
     @SuppressWarnings("unchecked")
@@ -27,7 +27,7 @@ public class EventBus implements IEventBus {
                 ((Consumer<Event>) listener).accept(event);
             } catch (ClassCastException e) {
                 StackTraceElement[] trace = e.getStackTrace();
-                if (trace.length == 0 || !trace[0].getClassName().contains("$$Lambda"))
+                if (trace.length == 0 || !trace[0].getClassName().equals(EventBus.class.getName()))
                     throw e;
             }
         });
