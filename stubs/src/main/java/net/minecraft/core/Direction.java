@@ -36,4 +36,27 @@ public enum Direction {
             case EAST -> WEST;
         };
     }
+
+    /** The next horizontal direction clockwise seen from above (north, east, south, west). */
+    public Direction m_122427_() {
+        return switch (this) {
+            case NORTH -> EAST;
+            case EAST -> SOUTH;
+            case SOUTH -> WEST;
+            case WEST -> NORTH;
+            default -> throw new IllegalStateException("Unable to get Y-rotated facing of " + this);
+        };
+    }
+
+    public Direction m_122428_() {
+        return m_122427_().m_122424_();
+    }
+
+    public Axis m_122434_() {
+        return stepX != 0 ? Axis.X : stepY != 0 ? Axis.Y : Axis.Z;
+    }
+
+    public enum Axis {
+        X, Y, Z
+    }
 }

@@ -1,9 +1,15 @@
 // Stand-in for Minecraft's FriendlyByteBuf: packet bytes on a Netty buffer, with Minecraft's var-int and block-pos encodings.
 package net.minecraft.network;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
 import io.netty.buffer.ByteBuf;
+import io.netty.buffer.ByteBufInputStream;
+import io.netty.buffer.ByteBufOutputStream;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 
 public class FriendlyByteBuf {
     private final ByteBuf source;
@@ -53,6 +59,35 @@ public class FriendlyByteBuf {
 
     public BlockPos m_130135_() {
         return new BlockPos(source.readInt(), source.readInt(), source.readInt());
+    }
+
+    public FriendlyByteBuf writeByte(int value) {
+        source.writeByte(value);
+        return this;
+    }
+
+    public byte readByte() {
+        return source.readByte();
+    }
+
+    /** A tag as bytes (a leading 0 for none). */
+    public FriendlyByteBuf m_130079_(CompoundTag tag) {
+        source.writeByte(tag == null ? 0 : 10);
+        try {
+            if (tag != null)
+                tag.write(new ByteBufOutputStream(source));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return this;
+    }
+
+    public CompoundTag m_130260_() {
+        try {
+            return source.readByte() == 0 ? null : CompoundTag.read(new ByteBufInputStream(source));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     public int readableBytes() {

@@ -8,6 +8,8 @@ import java.util.Set;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.registries.tags.ITag;
+import net.minecraftforge.registries.tags.ITagManager;
 
 public interface IForgeRegistry<V> {
     ResourceKey<Registry<V>> getRegistryKey();
@@ -23,4 +25,8 @@ public interface IForgeRegistry<V> {
     Collection<V> getValues();
 
     Set<Map.Entry<ResourceKey<V>, V>> getEntries();
+
+    default ITagManager<V> tags() {
+        return key -> ITag.load(this, key.location());
+    }
 }

@@ -6,4 +6,8 @@ public class EntityDataSerializers {
     };
     public static final EntityDataSerializer<Integer> f_135028_ = new EntityDataSerializer<>() {
     };
+    public static final EntityDataSerializer<String> f_135030_ = new EntityDataSerializer<>() {
+    };
+    public static final EntityDataSerializer<Byte> f_135027_ = new EntityDataSerializer<>() {
+    };
 }

@@ -2,6 +2,7 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 
 public abstract class AgeableMob extends PathfinderMob {
@@ -9,6 +10,11 @@ public abstract class AgeableMob extends PathfinderMob {
 
     protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) {
         super(type, level);
+    }
+
+    /** The young two of these make: none unless the subclass says. */
+    public AgeableMob m_142606_(ServerLevel level, AgeableMob mate) {
+        return null;
     }
 
     public int m_146764_() {

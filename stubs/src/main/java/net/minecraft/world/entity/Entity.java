@@ -3,13 +3,19 @@ package net.minecraft.world.entity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.core.Holder;
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.tags.TagKey;
@@ -17,14 +23,21 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.INBTSerializable;
 import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class Entity implements ICapabilityProvider {
     private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
@@ -48,6 +61,10 @@ public abstract class Entity implements ICapabilityProvider {
     private Component customName;
     private boolean removed;
     private CompoundTag persistentData;
+    private UUID uuid = UUID.randomUUID();
+    private boolean shiftKeyDown;
+    private int remainingFireTicks;
+    private Map<ResourceLocation, ICapabilityProvider> capabilities;
 
     public Entity(EntityType<?> type, Level level) {
         this.type = type;
@@ -148,6 +165,10 @@ public abstract class Entity implements ICapabilityProvider {
         return position.m_82557_(pos);
     }
 
+    public double m_20280_(Entity other) {
+        return m_20238_(other.m_20182_());
+    }
+
     public EntityDimensions m_6972_(Pose pose) {
         return type.m_20680_();
     }
@@ -200,6 +221,11 @@ public abstract class Entity implements ICapabilityProvider {
         this.yRot = yRot;
     }
 
+    /** The horizontal direction the entity looks along (yaw 0 = south, 90 = west). */
+    public Direction m_6350_() {
+        return new Direction[] {Direction.SOUTH, Direction.WEST, Direction.NORTH, Direction.EAST}[Math.floorMod(Math.round(yRot / 90.0F), 4)];
+    }
+
     public float m_146909_() {
         return xRot;
     }
@@ -225,16 +251,19 @@ public abstract class Entity implements ICapabilityProvider {
         m_6075_();
     }
 
-    /** Remembers whether the entity's box touches powder snow, read on the next tick. */
+    /** Remembers whether the entity's box touches powder snow, read on the next tick; each block in the box acts on it (entityInside). */
     public void m_6075_() {
         f_19859_ = yRot;
         f_19860_ = xRot;
         f_146808_ = false;
+        if (remainingFireTicks > 0 && --remainingFireTicks % 20 == 0)
+            m_6469_(new DamageSource(Holder.m_205709_(new DamageType("onFire"))), 1.0F);
         AABB box = m_20191_();
         for (BlockPos pos : BlockPos.m_121976_((int) Math.floor(box.f_82288_), (int) Math.floor(box.f_82289_), (int) Math.floor(box.f_82290_),
                 (int) Math.floor(box.f_82291_ - 1.0E-7D), (int) Math.floor(box.f_82292_ - 1.0E-7D), (int) Math.floor(box.f_82293_ - 1.0E-7D))) {
             if (level.m_8055_(pos).m_60713_(Blocks.f_152499_))
                 f_146808_ = true;
+            level.m_8055_(pos).m_60734_().m_7892_(level.m_8055_(pos), level, pos, this);
         }
     }
 
@@ -248,6 +277,30 @@ public abstract class Entity implements ICapabilityProvider {
     }
 
     // --- interaction
+
+    public boolean m_6144_() {
+        return shiftKeyDown;
+    }
+
+    public void m_20260_(boolean down) {
+        shiftKeyDown = down;
+    }
+
+    public void m_20254_(int seconds) {
+        remainingFireTicks = Math.max(remainingFireTicks, seconds * 20);
+    }
+
+    public boolean m_6469_(DamageSource source, float amount) {
+        return false;
+    }
+
+    /** Called when a player touches the entity; nothing happens by default. */
+    public void m_6123_(Player player) {
+    }
+
+    public Packet<ClientGamePacketListener> m_5654_() {
+        return NetworkHooks.getEntitySpawningPacket(this);
+    }
 
     public boolean m_6087_() {
         return false;
@@ -321,8 +374,21 @@ public abstract class Entity implements ICapabilityProvider {
         m_142687_(RemovalReason.DISCARDED);
     }
 
+    public boolean m_6084_() {
+        return !removed;
+    }
+
     public boolean m_213877_() {
         return removed;
+    }
+
+    public UUID m_20148_() {
+        return uuid;
+    }
+
+    public Component m_5446_() {
+        ResourceLocation id = ForgeRegistries.ENTITY_TYPES.getKey(type);
+        return customName != null ? customName : Component.m_237115_(id == null ? type.toString() : "entity." + id.m_135827_() + "." + id.m_135815_());
     }
 
     public CompoundTag getPersistentData() {
@@ -336,11 +402,18 @@ public abstract class Entity implements ICapabilityProvider {
         tag.m_128347_("PosY", m_20186_());
         tag.m_128347_("PosZ", m_20189_());
         tag.m_128350_("YRot", yRot);
+        tag.m_128359_("UUID", uuid.toString());
         tag.m_128350_("XRot", xRot);
         if (customName != null)
             tag.m_128359_("CustomName", customName.getString());
         if (persistentData != null)
             tag.m_128365_("ForgeData", persistentData.m_6426_());
+        CompoundTag caps = new CompoundTag();
+        capabilities().forEach((key, provider) -> {
+            if (provider instanceof INBTSerializable<?> saved)
+                caps.m_128365_(key.toString(), saved.serializeNBT());
+        });
+        tag.m_128365_("ForgeCaps", caps);
         m_7380_(tag);
         return tag;
     }
@@ -349,15 +422,38 @@ public abstract class Entity implements ICapabilityProvider {
         m_6034_(tag.m_128459_("PosX"), tag.m_128459_("PosY"), tag.m_128459_("PosZ"));
         yRot = tag.m_128457_("YRot");
         xRot = tag.m_128457_("XRot");
+        if (tag.m_128441_("UUID"))
+            uuid = UUID.fromString(tag.m_128461_("UUID"));
         if (tag.m_128441_("CustomName"))
             customName = Component.m_237113_(tag.m_128461_("CustomName"));
         if (tag.m_128441_("ForgeData"))
             persistentData = tag.m_128469_("ForgeData");
+        CompoundTag caps = tag.m_128469_("ForgeCaps");
+        capabilities().forEach((key, provider) -> {
+            if (provider instanceof INBTSerializable saved && caps.m_128441_(key.toString()))
+                saved.deserializeNBT(caps.m_128469_(key.toString()));
+        });
         m_7378_(tag);
     }
 
+    /** Forge posts AttachCapabilitiesEvent once per entity; here on first use. */
+    private Map<ResourceLocation, ICapabilityProvider> capabilities() {
+        if (capabilities == null) {
+            AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(this);
+            MinecraftForge.EVENT_BUS.post(event);
+            capabilities = event.getCapabilities();
+        }
+        return capabilities;
+    }
+
+    /** The first attached provider that has the capability answers. */
     @Override
     public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+        for (ICapabilityProvider provider : capabilities().values()) {
+            LazyOptional<T> found = provider.getCapability(cap, side);
+            if (found.isPresent())
+                return found;
+        }
         return LazyOptional.empty();
     }
 

@@ -1,9 +1,12 @@
 // Stand-in for Minecraft's EntityType (with Forge's builder additions): a factory, a category and a size.
 package net.minecraft.world.entity;
 
+import java.util.function.BiFunction;
+
 import net.minecraft.world.entity.animal.sniffer.Sniffer;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
 
 public class EntityType<T extends Entity> {
     public static final EntityType<ItemEntity> f_20461_ = Builder.<ItemEntity>m_20704_(ItemEntity::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("item");
@@ -58,6 +61,23 @@ public class EntityType<T extends Entity> {
 
         public Builder<T> m_20699_(float width, float height) {
             dimensions = EntityDimensions.m_20395_(width, height);
+            return this;
+        }
+
+        /** Forge's network tracking settings: nothing is tracked over a network here. */
+        public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
+            return this;
+        }
+
+        public Builder<T> setTrackingRange(int range) {
+            return this;
+        }
+
+        public Builder<T> setUpdateInterval(int interval) {
+            return this;
+        }
+
+        public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> factory) {
             return this;
         }
 

@@ -2,6 +2,7 @@
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class Slot {
@@ -37,6 +38,11 @@ public class Slot {
 
     public void m_6654_() {
         f_40218_.m_6596_();
+    }
+
+    /** The player took the stack out of this slot. */
+    public void m_142406_(Player player, ItemStack stack) {
+        m_6654_();
     }
 
     public ItemStack m_6201_(int amount) {

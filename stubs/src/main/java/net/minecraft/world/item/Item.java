@@ -9,23 +9,71 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.extensions.IForgeItem;
 
-public class Item implements ItemLike {
+public class Item implements ItemLike, IForgeItem {
     public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
     private final int maxStackSize;
     private final int maxDamage;
+    private final FoodProperties food;
+    private final Rarity rarity;
+    private final boolean fireResistant;
 
     public Item(Properties properties) {
         this.maxStackSize = properties.maxStackSize;
         this.maxDamage = properties.maxDamage;
+        this.food = properties.food;
+        this.rarity = properties.rarity;
+        this.fireResistant = properties.fireResistant;
+    }
+
+    public boolean m_41472_() {
+        return food != null;
+    }
+
+    public FoodProperties m_41473_() {
+        return food;
+    }
+
+    public Rarity m_41460_(ItemStack stack) {
+        return rarity;
+    }
+
+    public boolean m_41475_() {
+        return fireResistant;
+    }
+
+    /** When the use time is over: food is eaten (one item used unless by a creative player). */
+    public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
+        if (m_41472_() && !(entity instanceof Player player && player.m_150110_().f_35937_))
+            stack.m_41774_(1);
+        return stack;
+    }
+
+    public UseAnim m_6164_(ItemStack stack) {
+        return m_41472_() ? UseAnim.EAT : UseAnim.NONE;
+    }
+
+    public int m_8105_(ItemStack stack) {
+        return m_41472_() ? 32 : 0;
+    }
+
+    public boolean m_6832_(ItemStack stack, ItemStack repairItem) {
+        return false;
+    }
+
+    public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {
     }
 
     @Override
@@ -49,6 +97,10 @@ public class Item implements ItemLike {
         return InteractionResultHolder.m_19098_(player.m_21120_(hand));
     }
 
+    public InteractionResult m_6225_(UseOnContext context) {
+        return InteractionResult.PASS;
+    }
+
     public InteractionResult m_6880_(ItemStack stack, Player player, LivingEntity target, InteractionHand hand) {
         return InteractionResult.PASS;
     }
@@ -67,6 +119,24 @@ public class Item implements ItemLike {
     public static class Properties {
         int maxStackSize = 64;
         int maxDamage;
+        FoodProperties food;
+        Rarity rarity = Rarity.COMMON;
+        boolean fireResistant;
+
+        public Properties m_41489_(FoodProperties food) {
+            this.food = food;
+            return this;
+        }
+
+        public Properties m_41497_(Rarity rarity) {
+            this.rarity = rarity;
+            return this;
+        }
+
+        public Properties m_41486_() {
+            this.fireResistant = true;
+            return this;
+        }
 
         public Properties m_41487_(int maxStackSize) {
             if (maxDamage > 0)

@@ -16,10 +16,15 @@ import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.Difficulty;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.gameevent.GameEvent;
 import net.minecraft.world.level.levelgen.Heightmap;
@@ -35,6 +40,10 @@ public abstract class Level implements LevelAccessor {
     /** What the server and client sides of the world share. */
     public static class Data {
         public final Map<BlockPos, BlockState> blocks = new HashMap<>();
+        public final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
+        public long dayTime;
+        public Difficulty difficulty = Difficulty.NORMAL;
+        public final GameRules gameRules = new GameRules();
         public final Map<Integer, Entity> entities = new LinkedHashMap<>();
         public float rainLevel;
         public Holder<Biome> biome = Holder.m_205709_(new Biome(true, 0.8F));
@@ -62,12 +71,53 @@ public abstract class Level implements LevelAccessor {
     }
 
     @Override
+    public BlockEntity m_7702_(BlockPos pos) {
+        return data.blockEntities.get(pos);
+    }
+
+    /** Flag 1: the six neighbours hear of it (neighborChanged); unless flag 16: they may change or break with the new shape (updateShape). */
+    @Override
     public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
+        BlockState old = m_8055_(pos);
+        if (old == state)
+            return false;
         if (state.m_60795_())
             data.blocks.remove(pos);
         else
             data.blocks.put(pos, state);
+        if (old.m_60734_() != state.m_60734_()) {
+            data.blockEntities.remove(pos);
+            if (state.m_60734_() instanceof EntityBlock entityBlock)
+                data.blockEntities.put(pos, entityBlock.m_142194_(pos, state));
+        }
+        if ((flags & 1) != 0)
+            for (Direction direction : Direction.values()) {
+                BlockPos other = pos.m_121945_(direction);
+                BlockState neighbour = m_8055_(other);
+                neighbour.m_60734_().m_6861_(neighbour, this, other, old.m_60734_(), pos, false);
+            }
+        if ((flags & 16) == 0)
+            for (Direction direction : Direction.values()) {
+                BlockPos other = pos.m_121945_(direction);
+                BlockState neighbour = m_8055_(other);
+                BlockState updated = neighbour.m_60734_().m_7417_(neighbour, direction.m_122424_(), m_8055_(pos), this, other, pos);
+                if (updated.m_60795_() && !neighbour.m_60795_())
+                    m_46961_(other, (flags & 32) == 0);
+                else if (updated != neighbour)
+                    m_7731_(other, updated, flags & ~33);
+            }
         return true;
+    }
+
+    /** Removes the block, first dropping its item (when it has one) if asked. */
+    @Override
+    public boolean m_46961_(BlockPos pos, boolean drop) {
+        BlockState state = m_8055_(pos);
+        if (state.m_60795_())
+            return false;
+        if (drop && !f_46443_ && state.m_60734_().m_5456_() != null)
+            m_7967_(new ItemEntity(this, pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D, new ItemStack(state.m_60734_())));
+        return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
     }
 
     public boolean m_46597_(BlockPos pos, BlockState state) {
@@ -94,12 +144,13 @@ public abstract class Level implements LevelAccessor {
         return found;
     }
 
-    /** True when no block with collision and no collidable entity (other than the entity itself) intersects the box. */
+    /** True when no block's collision boxes and no collidable entity (other than the entity itself) intersect the box. */
     public boolean m_45756_(Entity entity, AABB box) {
         for (Map.Entry<BlockPos, BlockState> block : data.blocks.entrySet()) {
             BlockPos pos = block.getKey();
-            if (block.getValue().m_280555_() && new AABB(pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), pos.m_123341_() + 1, pos.m_123342_() + 1, pos.m_123343_() + 1).m_82381_(box))
-                return false;
+            for (AABB part : block.getValue().m_60812_(this, pos).m_83299_())
+                if (part.m_82386_(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()).m_82381_(box))
+                    return false;
         }
         return m_6249_(entity, box, other -> other.m_5829_() && other.m_20202_() != entity && entity.m_20202_() != other).isEmpty();
     }
@@ -137,6 +188,22 @@ public abstract class Level implements LevelAccessor {
         if (Math.abs(hit.f_82479_ - cube.f_82291_) < eps) return Direction.EAST;
         if (Math.abs(hit.f_82481_ - cube.f_82290_) < eps) return Direction.NORTH;
         return Direction.SOUTH;
+    }
+
+    // --- time, difficulty and rules
+
+    @Override
+    public long m_8044_() {
+        return data.dayTime;
+    }
+
+    @Override
+    public Difficulty m_46791_() {
+        return data.difficulty;
+    }
+
+    public GameRules m_46469_() {
+        return data.gameRules;
     }
 
     // --- sky, biome and weather
@@ -181,6 +248,26 @@ public abstract class Level implements LevelAccessor {
                 && m_204166_(pos).m_203334_().m_264600_(pos) == Biome.Precipitation.RAIN;
     }
 
+    // --- explosions
+
+    public enum ExplosionInteraction {
+        NONE, BLOCK, MOB, TNT
+    }
+
+    public Explosion m_254849_(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
+        return m_254877_(source, x, y, z, radius, false, interaction);
+    }
+
+    /** Only the server hurts entities and changes blocks; blocks break unless the interaction is NONE. */
+    public Explosion m_254877_(Entity source, double x, double y, double z, float radius, boolean fire, ExplosionInteraction interaction) {
+        Explosion explosion = new Explosion(this, source, x, y, z, radius);
+        if (!f_46443_) {
+            explosion.hurtEntities();
+            explosion.affectBlocks(interaction != ExplosionInteraction.NONE, fire);
+        }
+        return explosion;
+    }
+
     // --- effects that nothing shows here
 
     public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
@@ -190,5 +277,11 @@ public abstract class Level implements LevelAccessor {
     }
 
     public void m_6263_(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
+    }
+
+    public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+    }
+
+    public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
     }
 }

@@ -3,6 +3,7 @@ package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.levelgen.Heightmap;
 
@@ -14,6 +15,10 @@ public interface LevelReader extends BlockGetter {
     boolean m_45527_(BlockPos pos);
 
     BlockPos m_5452_(Heightmap.Types type, BlockPos pos);
+
+    default RegistryAccess m_9598_() {
+        return RegistryAccess.ALL;
+    }
 
     default boolean m_46859_(BlockPos pos) {
         return m_8055_(pos).m_60795_();

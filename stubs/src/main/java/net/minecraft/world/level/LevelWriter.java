@@ -8,6 +8,8 @@ import net.minecraft.world.level.block.state.BlockState;
 public interface LevelWriter {
     boolean m_7731_(BlockPos pos, BlockState state, int flags);
 
+    boolean m_46961_(BlockPos pos, boolean drop);
+
     default boolean m_7967_(Entity entity) {
         return false;
     }

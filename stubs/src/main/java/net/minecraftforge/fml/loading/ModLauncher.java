@@ -18,13 +18,24 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import mezz.jei.api.IModPlugin;
+import mezz.jei.library.load.registration.RecipeRegistration;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -32,6 +43,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.ParallelDispatchEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
@@ -46,6 +58,7 @@ public final class ModLauncher {
     private static final Pattern MOD_ID = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"");
     private static String loaded;
     private static IEventBus modBus;
+    private static final RecipeRegistration jei = new RecipeRegistration();
 
     private ModLauncher() {
     }
@@ -56,6 +69,12 @@ public final class ModLauncher {
         System.out.println("Mod " + modid + " started");
         for (ForgeRegistry<?> registry : ForgeRegistry.ALL)
             printRegistry(modid, registry);
+        for (RecipeRegistration.IngredientInfo page : jei.getIngredientInfo()) {
+            List<String> items = new ArrayList<>();
+            for (Object ingredient : page.ingredients())
+                items.add(ingredient instanceof ItemStack stack ? String.valueOf(ForgeRegistries.ITEMS.getKey(stack.m_41720_())) : String.valueOf(ingredient));
+            System.out.println("  jei info " + page.description().stream().map(c -> c.getString()).toList() + ": " + String.join(", ", items));
+        }
         System.exit(0);
     }
 
@@ -67,6 +86,11 @@ public final class ModLauncher {
         });
         if (!ids.isEmpty())
             System.out.println("  " + registry.getRegistryKey().location().m_135815_() + " (" + ids.size() + "): " + String.join(", ", ids));
+    }
+
+    /** What the mod's JEI plugin registered (stands in for JEI). */
+    public static RecipeRegistration jei() {
+        return jei;
     }
 
     /** The mod bus of the loaded mod. */
@@ -84,12 +108,15 @@ public final class ModLauncher {
             Path root = findMod(modid);
             String modClass = null;
             List<String[]> subscribers = new ArrayList<>();
+            List<String> jeiPlugins = new ArrayList<>();
             for (byte[] bytes : classFiles(root)) {
                 String[] found = scan(bytes);
                 if (found[1] != null && found[1].equals(modid))
                     modClass = found[0];
                 if (found[2] != null)
                     subscribers.add(new String[]{found[0], found[2]});
+                if (found[3] != null)
+                    jeiPlugins.add(found[0]);
             }
             if (modClass == null)
                 throw new IllegalStateException("No @Mod(\"" + modid + "\") class");
@@ -109,9 +136,17 @@ public final class ModLauncher {
             order.sort((a, b) -> Integer.compare(rank(a), rank(b)));
             for (ForgeRegistry<?> registry : order)
                 modBus.post(new RegisterEvent(registry));
+            fire(new RegisterCapabilitiesEvent());
             fire(new FMLCommonSetupEvent());
+            fire(new EntityAttributeCreationEvent());
             fire(new FMLClientSetupEvent());
             fire(new RegisterKeyMappingsEvent());
+            fire(new EntityRenderersEvent.RegisterRenderers());
+            EntityRenderers.m_174049_(new EntityRendererProvider.Context());
+            BlockEntityRenderers.m_173598_(new BlockEntityRendererProvider.Context());
+            fire(new RegisterParticleProvidersEvent(Minecraft.m_91087_().f_91061_));
+            for (String plugin : jeiPlugins)
+                ((IModPlugin) Class.forName(plugin, true, loader).getConstructor().newInstance()).registerRecipes(jei);
             FMLJavaModLoadingContext.set(null);
             if (!MixinAgent.failures().isEmpty())
                 throw new IllegalStateException("Mixins failed: " + MixinAgent.failures());
@@ -173,9 +208,9 @@ public final class ModLauncher {
         return classes;
     }
 
-    /** {class name, @Mod id or null, subscriber bus (FORGE/MOD) or null}, read without loading the class. */
+    /** {class name, @Mod id or null, subscriber bus (FORGE/MOD) or null, "jei" if a @JeiPlugin or null}, read without loading the class. */
     private static String[] scan(byte[] bytes) {
-        String[] found = new String[3];
+        String[] found = new String[4];
         new ClassReader(bytes).accept(new ClassVisitor(Opcodes.ASM9) {
             @Override
             public void visit(int version, int access, String name, String signature, String superName, String[] interfaces) {
@@ -184,6 +219,8 @@ public final class ModLauncher {
 
             @Override
             public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
+                if (descriptor.equals("Lmezz/jei/api/JeiPlugin;"))
+                    found[3] = "jei";
                 if (descriptor.equals("Lnet/minecraftforge/fml/common/Mod;")) {
                     return new AnnotationVisitor(Opcodes.ASM9) {
                         @Override

@@ -10,10 +10,12 @@ import java.util.function.Supplier;
 import io.netty.buffer.Unpooled;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.PacketDistributor;
 
 public class SimpleChannel {
     private final ResourceLocation name;
@@ -38,6 +40,13 @@ public class SimpleChannel {
     /** From the client to the integrated server: the local player's server twin is the sender. */
     public <MSG> void sendToServer(MSG message) {
         deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, Minecraft.m_91087_().f_91074_.serverPlayer));
+    }
+
+    /** From the server to a player's client: delivered when that player is the in-process client's. */
+    public <MSG> void send(PacketDistributor.PacketTarget target, MSG message) {
+        LocalPlayer local = Minecraft.m_91087_().f_91074_;
+        if (local != null && local.serverPlayer == target.player())
+            deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
     }
 
     @SuppressWarnings("unchecked")

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's Inventory: a player's 41 slots (0-8 hotbar, 9-35 main, 36-39 armor, 40 offhand).
 package net.minecraft.world.entity.player;
 
+import java.util.function.Predicate;
+
 import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 
@@ -31,6 +33,46 @@ public class Inventory implements Container {
 
     public net.minecraft.network.chat.Component m_5446_() {
         return net.minecraft.network.chat.Component.m_237115_("container.inventory");
+    }
+
+    public boolean m_36063_(ItemStack stack) {
+        for (ItemStack here : slots)
+            if (!here.m_41619_() && ItemStack.m_150942_(here, stack))
+                return true;
+        return false;
+    }
+
+    /** Removes up to max matching items (max 0: only counts), from these slots then the crafting grid; returns how many. */
+    public int m_36022_(Predicate<ItemStack> test, int max, Container craftSlots) {
+        int found = 0;
+        for (Container container : new Container[]{this, craftSlots}) {
+            for (int i = 0; i < container.m_6643_(); i++) {
+                ItemStack here = container.m_8020_(i);
+                if (here.m_41619_() || !test.test(here))
+                    continue;
+                int taken = max == 0 ? here.m_41613_() : Math.min(max - found, here.m_41613_());
+                found += taken;
+                if (max != 0) {
+                    here.m_41774_(taken);
+                    if (found == max)
+                        return found;
+                }
+            }
+        }
+        return found;
+    }
+
+    /** Each tick: every stack's inventory tick (slot index within its part), then Forge's armor tick for worn pieces. */
+    public void tick() {
+        for (int i = 0; i < slots.length; i++) {
+            if (!slots[i].m_41619_()) {
+                int slot = i < 36 ? i : i - (i < 40 ? 36 : 40);
+                slots[i].m_41720_().m_6883_(slots[i], f_35978_.m_9236_(), f_35978_, slot, i == f_35977_);
+            }
+        }
+        for (int i = 36; i < 40; i++)
+            if (!slots[i].m_41619_())
+                slots[i].m_41720_().onArmorTick(slots[i], f_35978_.m_9236_(), f_35978_);
     }
 
     public ItemStack m_36056_() {

@@ -55,6 +55,14 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
     }
 
     @Override
+    public void tick() {
+        m_181908_();
+    }
+
+    protected void m_181908_() {
+    }
+
+    @Override
     public void m_7379_() {
         f_96541_.f_91074_.m_6915_();
         super.m_7379_();

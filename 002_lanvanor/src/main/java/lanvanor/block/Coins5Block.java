@@ -1,0 +1,4 @@
+package lanvanor.block;
+
+public class Coins5Block extends Coins1Block {
+}

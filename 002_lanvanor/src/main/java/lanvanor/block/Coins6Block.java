@@ -1,0 +1,4 @@
+package lanvanor.block;
+
+public class Coins6Block extends Coins1Block {
+}

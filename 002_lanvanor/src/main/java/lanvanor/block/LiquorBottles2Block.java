@@ -1,0 +1,4 @@
+package lanvanor.block;
+
+public class LiquorBottles2Block extends LiquorBottlesBlock {
+}

@@ -1,0 +1,4 @@
+package lanvanor.block;
+
+public class LiquorBottles3Block extends LiquorBottlesBlock {
+}

@@ -1,0 +1,4 @@
+package lanvanor.block;
+
+public class LiquorBottles4Block extends LiquorBottlesBlock {
+}

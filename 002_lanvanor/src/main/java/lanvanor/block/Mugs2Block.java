@@ -1,0 +1,4 @@
+package lanvanor.block;
+
+public class Mugs2Block extends MugsBlock {
+}

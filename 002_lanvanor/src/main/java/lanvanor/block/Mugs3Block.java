@@ -1,0 +1,4 @@
+package lanvanor.block;
+
+public class Mugs3Block extends MugsBlock {
+}

@@ -1,0 +1,4 @@
+package lanvanor.block;
+
+public class Plates2Block extends PlatesBlock {
+}

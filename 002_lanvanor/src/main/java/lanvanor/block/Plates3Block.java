@@ -1,0 +1,4 @@
+package lanvanor.block;
+
+public class Plates3Block extends PlatesBlock {
+}

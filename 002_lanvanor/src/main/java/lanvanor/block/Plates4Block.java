@@ -1,0 +1,4 @@
+package lanvanor.block;
+
+public class Plates4Block extends PlatesBlock {
+}

@@ -1,0 +1,45 @@
+package lanvanor.entity;
+
+import lanvanor.init.LanvaNorModEntities;
+import lanvanor.init.LanvaNorModItems;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.HitResult;
+import net.minecraftforge.network.PlayMessages;
+
+public class FireBombProjectileEntity extends AbstractArrow implements ItemSupplier {
+	public FireBombProjectileEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(LanvaNorModEntities.FIRE_BOMB_PROJECTILE.get(), world);
+	}
+
+	public FireBombProjectileEntity(EntityType<FireBombProjectileEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public FireBombProjectileEntity(EntityType<FireBombProjectileEntity> type, LivingEntity shooter, Level world) {
+		super(type, shooter, world);
+	}
+
+	@Override
+	public ItemStack m_7846_() {
+		return new ItemStack(LanvaNorModItems.FIRE_BOMB.get());
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return m_7846_();
+	}
+
+	@Override
+	protected void m_6532_(HitResult result) {
+		if (!this.m_9236_().m_5776_()) {
+			this.m_9236_().m_254877_(this, this.m_20185_(), this.m_20186_(), this.m_20189_(), 2, true, Level.ExplosionInteraction.NONE);
+			this.m_146870_();
+		}
+	}
+}

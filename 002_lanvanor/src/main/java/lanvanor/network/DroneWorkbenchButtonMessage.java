@@ -1,0 +1,60 @@
+package lanvanor.network;
+
+import lanvanor.LanvaNorMod;
+import lanvanor.procedures.HaveIngredientDroneProcedure;
+import lanvanor.procedures.OpenBombGuiProcedure;
+
+import java.util.function.Supplier;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class DroneWorkbenchButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public DroneWorkbenchButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public DroneWorkbenchButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(DroneWorkbenchButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(DroneWorkbenchButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		if (buttonID == 0)
+			OpenBombGuiProcedure.execute(world, x, y, z, entity);
+		if (buttonID == 1)
+			HaveIngredientDroneProcedure.execute(world, x, y, z, entity);
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		LanvaNorMod.addNetworkMessage(DroneWorkbenchButtonMessage.class, DroneWorkbenchButtonMessage::buffer, DroneWorkbenchButtonMessage::new, DroneWorkbenchButtonMessage::handler);
+	}
+}

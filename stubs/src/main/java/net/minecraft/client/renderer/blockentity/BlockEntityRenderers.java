@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's BlockEntityRenderers: the renderer provider bound to each block entity type, and making them.
+package net.minecraft.client.renderer.blockentity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+
+public final class BlockEntityRenderers {
+    private static final Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> PROVIDERS = new HashMap<>();
+
+    private BlockEntityRenderers() {
+    }
+
+    public static <T extends BlockEntity> void m_173590_(BlockEntityType<? extends T> type, BlockEntityRendererProvider<T> provider) {
+        PROVIDERS.put(type, provider);
+    }
+
+    public static Map<BlockEntityType<?>, BlockEntityRenderer<?>> m_173598_(BlockEntityRendererProvider.Context context) {
+        Map<BlockEntityType<?>, BlockEntityRenderer<?>> renderers = new HashMap<>();
+        PROVIDERS.forEach((type, provider) -> renderers.put(type, provider.m_173570_(context)));
+        return renderers;
+    }
+}

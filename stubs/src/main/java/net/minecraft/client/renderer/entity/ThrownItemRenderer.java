@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's ThrownItemRenderer: draws a thrown entity as its item; draws nothing here.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.world.entity.Entity;
+
+public class ThrownItemRenderer<T extends Entity> extends EntityRenderer<T> {
+    public ThrownItemRenderer(EntityRendererProvider.Context context) {
+        super(context);
+    }
+}

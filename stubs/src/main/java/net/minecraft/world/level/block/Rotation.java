@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's Rotation: a quarter-turn count about the vertical axis.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.Direction;
+
+public enum Rotation {
+    NONE, CLOCKWISE_90, CLOCKWISE_180, COUNTERCLOCKWISE_90;
+
+    /** The direction turned clockwise (seen from above) this many quarter turns; up and down stay. */
+    public Direction m_55954_(Direction direction) {
+        if (direction.m_122434_() == Direction.Axis.Y)
+            return direction;
+        for (int i = 0; i < ordinal(); i++)
+            direction = direction.m_122427_();
+        return direction;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Forge's PlayMessages: the entity spawn message, which names the entity that the client side shows.
+package net.minecraftforge.network;
+
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.world.entity.Entity;
+
+public class PlayMessages {
+    public static class SpawnEntity implements Packet<ClientGamePacketListener> {
+        private final Entity entity;
+
+        public SpawnEntity(Entity entity) {
+            this.entity = entity;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for GeckoLib's EntityModelData: an entity's pose facts for one frame.
+package software.bernie.geckolib.model.data;
+
+public record EntityModelData(boolean isSitting, boolean isChild, float netHeadYaw, float headPitch) {
+}

@@ -1,0 +1,23 @@
+// Stand-in for GeckoLib's GeoEntityRenderer: an entity renderer holding its model.
+package software.bernie.geckolib.renderer;
+
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.world.entity.Entity;
+
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.model.GeoModel;
+
+public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityRenderer<T> implements GeoRenderer<T> {
+    private final GeoModel<T> model;
+
+    public GeoEntityRenderer(EntityRendererProvider.Context renderManager, GeoModel<T> model) {
+        super(renderManager);
+        this.model = model;
+    }
+
+    @Override
+    public GeoModel<T> getGeoModel() {
+        return model;
+    }
+}
