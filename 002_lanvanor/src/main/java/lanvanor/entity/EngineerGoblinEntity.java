@@ -326,6 +326,10 @@ public class EngineerGoblinEntity extends PathfinderMob implements GeoEntity {
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
+		if (!this.getSyncedAnimation().equals("undefined")) {
+			this.animationprocedure = this.getSyncedAnimation();
+			this.setAnimation("undefined");
+		}
 		// The procedure runs after the vanilla tick on every tick. The dimensions are refreshed
 		// afterwards, so any size-affecting change it makes takes effect the same tick.
 		EngineersTickProcedure.execute(m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);

@@ -349,6 +349,10 @@ public class EngineeressGoblinEntity extends PathfinderMob implements GeoEntity 
     public void m_6075_() {
 
         super.m_6075_();
+        if (!this.getSyncedAnimation().equals("undefined")) {
+            this.animationprocedure = this.getSyncedAnimation();
+            this.setAnimation("undefined");
+        }
         // Called on every tick after super, with the entity's current position.
         EngineersTickProcedure.execute(m_9236_(), m_20185_(), m_20186_(), m_20189_(), this);
         this.m_6210_();

@@ -311,6 +311,10 @@ public class GoblinHunterEntity extends PathfinderMob implements GeoEntity {
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
+		if (!this.getSyncedAnimation().equals("undefined")) {
+			this.animationprocedure = this.getSyncedAnimation();
+			this.setAnimation("undefined");
+		}
 		HuntersTickProcedure.execute(m_9236_(), m_20185_(), m_20186_(), m_20189_(), this);
 		// Dimensions are refreshed every tick, so pose changes made by the tick procedure take
 		// effect immediately.

@@ -322,6 +322,10 @@ public class GoblinHuntsmanEntity extends PathfinderMob implements GeoEntity {
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
+		if (!this.getSyncedAnimation().equals("undefined")) {
+			this.animationprocedure = this.getSyncedAnimation();
+			this.setAnimation("undefined");
+		}
 		// The procedure runs after super every tick, then m_6210_() is called so the procedure's
 		// changes are picked up in the same tick.
 		HuntersTickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);

@@ -84,7 +84,7 @@ public class LeaderGoblinEntity extends PathfinderMob implements GeoEntity {
 		super.m_8097_();
 		// Every synced key needs a default registered here before it can be read or set. ANIMATION
 		// starts as "undefined", while the local animationprocedure field starts as "empty", and
-		// the two are separate.
+		// the tick copies each requested ANIMATION into it.
 		this.f_19804_.m_135372_(SHOOT, false);
         this.f_19804_.m_135372_(ANIMATION, "undefined");
         this.f_19804_.m_135372_(TEXTURE, "leader");
@@ -302,6 +302,10 @@ public class LeaderGoblinEntity extends PathfinderMob implements GeoEntity {
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
+		if (!this.getSyncedAnimation().equals("undefined")) {
+			this.animationprocedure = this.getSyncedAnimation();
+			this.setAnimation("undefined");
+		}
 		double x = this.m_20185_();
 		double y = this.m_20186_();
 		double z = this.m_20189_();

@@ -44,7 +44,7 @@ public class MiniDrunkGob2Entity extends PathfinderMob implements GeoEntity {
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(MiniDrunkGob2Entity.class, EntityDataSerializers.f_135030_);
 	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.m_135353_(MiniDrunkGob2Entity.class, EntityDataSerializers.f_135030_);
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
-	private String playedAnimation = "undefined";
+	public String animationprocedure = "empty";
 
 	public MiniDrunkGob2Entity(PlayMessages.SpawnEntity packet, Level world) {
 		this(LanvaNorModEntities.MINI_DRUNK_GOB_2.get(), world);
@@ -115,6 +115,10 @@ public class MiniDrunkGob2Entity extends PathfinderMob implements GeoEntity {
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
+		if (!this.f_19804_.m_135370_(ANIMATION).equals("undefined")) {
+			this.animationprocedure = this.f_19804_.m_135370_(ANIMATION);
+			this.setAnimation("undefined");
+		}
 		MiniDrunkGobTickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
@@ -140,18 +144,23 @@ public class MiniDrunkGob2Entity extends PathfinderMob implements GeoEntity {
 	}
 
 	private PlayState movementPredicate(AnimationState event) {
+		if (!this.animationprocedure.equals("empty"))
+			return PlayState.STOP;
 		if (event.isMoving())
 			return event.setAndContinue(RawAnimation.begin().thenLoop("walk"));
 		return event.setAndContinue(RawAnimation.begin().thenLoop(this.m_6144_() ? "sleep" : "idle"));
 	}
 
-	// Plays once each animation that a procedure requests through setAnimation.
+	// As the given goblins: plays what the tick copied into animationprocedure.
 	private PlayState procedurePredicate(AnimationState event) {
-		String animation = this.f_19804_.m_135370_(ANIMATION);
-		if (!animation.equals(this.playedAnimation)) {
-			this.playedAnimation = animation;
-			event.getController().forceAnimationReset();
-			event.getController().setAnimation(RawAnimation.begin().thenPlay(animation));
+		if (!this.animationprocedure.equals("empty") && event.getController().getAnimationState() == AnimationController.State.STOPPED) {
+			event.getController().setAnimation(RawAnimation.begin().thenPlay(this.animationprocedure));
+			if (event.getController().getAnimationState() == AnimationController.State.STOPPED) {
+				this.animationprocedure = "empty";
+				event.getController().forceAnimationReset();
+			}
+		} else if (this.animationprocedure.equals("empty")) {
+			return PlayState.STOP;
 		}
 		return PlayState.CONTINUE;
 	}

@@ -35,7 +35,7 @@ public class WandererGoblinEntity extends PathfinderMob implements GeoEntity {
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(WandererGoblinEntity.class, EntityDataSerializers.f_135030_);
 	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.m_135353_(WandererGoblinEntity.class, EntityDataSerializers.f_135030_);
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
-	private String playedAnimation = "undefined";
+	public String animationprocedure = "empty";
 
 	public WandererGoblinEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(LanvaNorModEntities.WANDERER_GOBLIN.get(), world);
@@ -75,6 +75,15 @@ public class WandererGoblinEntity extends PathfinderMob implements GeoEntity {
 	}
 
 	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		if (!this.f_19804_.m_135370_(ANIMATION).equals("undefined")) {
+			this.animationprocedure = this.f_19804_.m_135370_(ANIMATION);
+			this.setAnimation("undefined");
+		}
+	}
+
+	@Override
 	protected void m_6153_() {
 		++this.f_20919_;
 		if (this.f_20919_ == 20) {
@@ -94,18 +103,23 @@ public class WandererGoblinEntity extends PathfinderMob implements GeoEntity {
 	}
 
 	private PlayState movementPredicate(AnimationState event) {
+		if (!this.animationprocedure.equals("empty"))
+			return PlayState.STOP;
 		if (event.isMoving())
 			return event.setAndContinue(RawAnimation.begin().thenLoop("walk"));
 		return event.setAndContinue(RawAnimation.begin().thenLoop("idle"));
 	}
 
-	// Plays once each animation that a procedure requests through setAnimation.
+	// As the given goblins: plays what the tick copied into animationprocedure.
 	private PlayState procedurePredicate(AnimationState event) {
-		String animation = this.f_19804_.m_135370_(ANIMATION);
-		if (!animation.equals(this.playedAnimation)) {
-			this.playedAnimation = animation;
-			event.getController().forceAnimationReset();
-			event.getController().setAnimation(RawAnimation.begin().thenPlay(animation));
+		if (!this.animationprocedure.equals("empty") && event.getController().getAnimationState() == AnimationController.State.STOPPED) {
+			event.getController().setAnimation(RawAnimation.begin().thenPlay(this.animationprocedure));
+			if (event.getController().getAnimationState() == AnimationController.State.STOPPED) {
+				this.animationprocedure = "empty";
+				event.getController().forceAnimationReset();
+			}
+		} else if (this.animationprocedure.equals("empty")) {
+			return PlayState.STOP;
 		}
 		return PlayState.CONTINUE;
 	}

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's ServerPlayer: the integrated server's player, with its statistics.
 package net.minecraft.server.level;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.stats.Stat;
@@ -15,6 +17,16 @@ public class ServerPlayer extends Player {
     public ServerPlayer(ServerLevel level) {
         super(level);
         this.f_8924_ = level.m_7654_();
+    }
+
+    /** The player tick; then, as the server's inventory sync does, its client player's inventory gets a copy of this one. */
+    @Override
+    public void m_8119_() {
+        super.m_8119_();
+        LocalPlayer local = Minecraft.m_91087_().f_91074_;
+        if (local != null && local.serverPlayer == this)
+            for (int i = 0; i < m_150109_().m_6643_(); i++)
+                local.m_150109_().m_6836_(i, m_150109_().m_8020_(i).m_41777_());
     }
 
     public PlayerAdvancements m_8960_() {

@@ -18,6 +18,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.UseAnim;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 
@@ -26,6 +27,8 @@ public abstract class LivingEntity extends Entity {
     private final Map<Attribute, AttributeInstance> attributes;
     private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
     private float health;
+    private ItemStack useItem = ItemStack.f_41583_;
+    private int useTicks;
     public int f_20919_;
 
     /** Attributes come from what EntityAttributeCreationEvent gave the type (plain living ones otherwise); health starts full. */
@@ -57,6 +60,8 @@ public abstract class LivingEntity extends Entity {
     @Override
     public void m_8119_() {
         super.m_8119_();
+        if (!useItem.m_41619_())
+            useTicks++;
         m_8107_();
     }
 
@@ -128,8 +133,15 @@ public abstract class LivingEntity extends Entity {
         return effects.get(effect);
     }
 
+    /** Starts using the item in the hand; the entity's ticks count how long it is used. */
+    public void m_6672_(InteractionHand hand) {
+        useItem = m_21120_(hand);
+        useTicks = 0;
+    }
+
+    /** Blocking: an item held up to block (UseAnim.BLOCK) has been used for 5 ticks or more, as in vanilla. */
     public boolean m_21254_() {
-        return false;
+        return !useItem.m_41619_() && useItem.m_41720_().m_6164_(useItem) == UseAnim.BLOCK && useTicks >= 5;
     }
 
     /** Elytra flight is not kept here. */

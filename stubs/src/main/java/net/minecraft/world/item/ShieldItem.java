@@ -1,6 +1,11 @@
 // Stand-in for Minecraft's ShieldItem: an item held up to block.
 package net.minecraft.world.item;
 
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
 public class ShieldItem extends Item {
     public ShieldItem(Item.Properties properties) {
         super(properties);
@@ -9,5 +14,12 @@ public class ShieldItem extends Item {
     @Override
     public UseAnim m_6164_(ItemStack stack) {
         return UseAnim.BLOCK;
+    }
+
+    /** Raises the shield: the player starts using it. */
+    @Override
+    public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
+        player.m_6672_(hand);
+        return InteractionResultHolder.m_19096_(player.m_21120_(hand));
     }
 }
