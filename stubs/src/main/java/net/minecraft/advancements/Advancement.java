@@ -13,8 +13,4 @@ public class Advancement {
         this.id = id;
         this.criteria = Set.copyOf(criteria);
     }
-
-    public ResourceLocation m_138327_() {
-        return id;
-    }
 }

@@ -23,10 +23,6 @@ public class KeyMapping {
         return name;
     }
 
-    public boolean m_90857_() {
-        return isDown;
-    }
-
     public void m_7249_(boolean down) {
         if (down && !isDown)
             clickCount++;

@@ -29,10 +29,6 @@ public class Minecraft {
         return overlay;
     }
 
-    public void m_91150_(Overlay overlay) {
-        this.overlay = overlay;
-    }
-
     /** One client tick: Forge's client tick events around the open screen's tick. */
     public void tick() {
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));

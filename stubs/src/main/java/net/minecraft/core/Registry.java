@@ -7,8 +7,6 @@ import net.minecraft.resources.ResourceLocation;
 public interface Registry<T> {
     T m_7745_(ResourceLocation id);
 
-    ResourceLocation m_7981_(T value);
-
     default Holder<T> m_246971_(ResourceKey<T> key) {
         T value = m_7745_(key.location());
         if (value == null)

@@ -14,10 +14,6 @@ public class CompoundTag implements Tag {
         return values.containsKey(key);
     }
 
-    public void m_128473_(String key) {
-        values.remove(key);
-    }
-
     public Tag m_128365_(String key, Tag tag) {
         values.put(key, tag);
         return tag;

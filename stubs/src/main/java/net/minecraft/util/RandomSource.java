@@ -8,10 +8,6 @@ public interface RandomSource {
         return new Impl(new Random());
     }
 
-    static RandomSource m_216335_(long seed) {
-        return new Impl(new Random(seed));
-    }
-
     void m_188584_(long seed);
 
     int m_188503_(int bound);
@@ -21,8 +17,6 @@ public interface RandomSource {
     float m_188501_();
 
     double m_188500_();
-
-    boolean m_188499_();
 
     final class Impl implements RandomSource {
         private final Random random;
@@ -54,11 +48,6 @@ public interface RandomSource {
         @Override
         public double m_188500_() {
             return random.nextDouble();
-        }
-
-        @Override
-        public boolean m_188499_() {
-            return random.nextBoolean();
         }
     }
 }

@@ -16,11 +16,6 @@ public class ItemStackHandler implements IItemHandlerModifiable {
     }
 
     @Override
-    public int getSlots() {
-        return stacks.length;
-    }
-
-    @Override
     public ItemStack getStackInSlot(int slot) {
         return stacks[slot];
     }
@@ -39,28 +34,6 @@ public class ItemStackHandler implements IItemHandlerModifiable {
     @Override
     public boolean isItemValid(int slot, ItemStack stack) {
         return true;
-    }
-
-    @Override
-    public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-        if (stack.m_41619_() || !isItemValid(slot, stack))
-            return stack;
-        ItemStack existing = stacks[slot];
-        if (!existing.m_41619_() && !ItemStack.m_150942_(existing, stack))
-            return stack;
-        int limit = Math.min(getSlotLimit(slot), stack.m_41741_()) - existing.m_41613_();
-        if (limit <= 0)
-            return stack;
-        int moved = Math.min(limit, stack.m_41613_());
-        if (!simulate) {
-            ItemStack placed = stack.m_41777_();
-            placed.m_41764_(existing.m_41613_() + moved);
-            stacks[slot] = placed;
-            onContentsChanged(slot);
-        }
-        ItemStack rest = stack.m_41777_();
-        rest.m_41764_(stack.m_41613_() - moved);
-        return rest.m_41619_() ? ItemStack.f_41583_ : rest;
     }
 
     @Override

@@ -183,10 +183,6 @@ public abstract class Entity implements ICapabilityProvider {
         m_6034_(m_20185_(), m_20186_(), m_20189_());
     }
 
-    public float m_20192_() {
-        return eyeHeight;
-    }
-
     public float m_20205_() {
         return dimensions.f_20377_;
     }
@@ -224,10 +220,6 @@ public abstract class Entity implements ICapabilityProvider {
     /** The horizontal direction the entity looks along (yaw 0 = south, 90 = west). */
     public Direction m_6350_() {
         return new Direction[] {Direction.SOUTH, Direction.WEST, Direction.NORTH, Direction.EAST}[Math.floorMod(Math.round(yRot / 90.0F), 4)];
-    }
-
-    public float m_146909_() {
-        return xRot;
     }
 
     public void m_146926_(float xRot) {
@@ -348,10 +340,6 @@ public abstract class Entity implements ICapabilityProvider {
 
     public Entity m_20202_() {
         return vehicle;
-    }
-
-    public List<Entity> m_20197_() {
-        return passengers;
     }
 
     // --- names, removal, saving

@@ -23,21 +23,6 @@ public class CreativeModeTab {
         return new Builder();
     }
 
-    public Component getDisplayName() {
-        return title;
-    }
-
-    public ItemStack getIconItem() {
-        return icon.get();
-    }
-
-    /** Runs the tab's generator and returns what it listed, in order. */
-    public List<ItemStack> getDisplayItems() {
-        List<ItemStack> items = new ArrayList<>();
-        generator.accept(new ItemDisplayParameters(), item -> items.add(new ItemStack(item)));
-        return items;
-    }
-
     public record ItemDisplayParameters() {
     }
 

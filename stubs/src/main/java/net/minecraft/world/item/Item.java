@@ -42,18 +42,6 @@ public class Item implements ItemLike, IForgeItem {
         return food != null;
     }
 
-    public FoodProperties m_41473_() {
-        return food;
-    }
-
-    public Rarity m_41460_(ItemStack stack) {
-        return rarity;
-    }
-
-    public boolean m_41475_() {
-        return fireResistant;
-    }
-
     /** When the use time is over: food is eaten (one item used unless by a creative player). */
     public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
         if (m_41472_() && !(entity instanceof Player player && player.m_150110_().f_35937_))
@@ -63,10 +51,6 @@ public class Item implements ItemLike, IForgeItem {
 
     public UseAnim m_6164_(ItemStack stack) {
         return m_41472_() ? UseAnim.EAT : UseAnim.NONE;
-    }
-
-    public int m_8105_(ItemStack stack) {
-        return m_41472_() ? 32 : 0;
     }
 
     public boolean m_6832_(ItemStack stack, ItemStack repairItem) {

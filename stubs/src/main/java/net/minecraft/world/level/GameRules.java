@@ -37,14 +37,6 @@ public class GameRules {
             this.name = name;
             this.category = category;
         }
-
-        public String m_46328_() {
-            return name;
-        }
-
-        public Category m_46332_() {
-            return category;
-        }
     }
 
     public enum Category {

@@ -276,9 +276,6 @@ public abstract class Level implements LevelAccessor {
     public void m_220400_(Entity source, GameEvent event, Vec3 pos) {
     }
 
-    public void m_6263_(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
-    }
-
     public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
     }
 

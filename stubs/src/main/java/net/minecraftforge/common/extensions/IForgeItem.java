@@ -17,12 +17,4 @@ public interface IForgeItem {
     /** Called each tick for a worn armor piece. */
     default void onArmorTick(ItemStack stack, Level level, Player player) {
     }
-
-    default boolean canElytraFly(ItemStack stack, LivingEntity entity) {
-        return false;
-    }
-
-    default boolean elytraFlightTick(ItemStack stack, LivingEntity entity, int flightTicks) {
-        return false;
-    }
 }

@@ -41,10 +41,6 @@ public class AnimationState<T extends GeoAnimatable> {
         return (D) extraData.get(dataTicket);
     }
 
-    public <D> void setData(DataTicket<D> dataTicket, D data) {
-        extraData.put(dataTicket, data);
-    }
-
     public PlayState setAndContinue(RawAnimation animation) {
         controller.setAnimation(animation);
         return PlayState.CONTINUE;

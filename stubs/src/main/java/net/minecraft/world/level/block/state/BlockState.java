@@ -51,10 +51,6 @@ public class BlockState {
         return block.m_5939_(this, level, pos, CollisionContext.m_82749_());
     }
 
-    public int m_60791_() {
-        return block.f_60439_.lightEmission.applyAsInt(this);
-    }
-
     public Block m_60734_() {
         return block;
     }
