@@ -17,9 +17,6 @@ import lanvanor.init.LanvaNorModGameRules;
 import lanvanor.init.LanvaNorModItems;
 import lanvanor.init.LanvaNorModKeyMappings;
 import lanvanor.network.LanvaNorModVariables;
-import lanvanor.procedures.Cooldown0Procedure;
-import lanvanor.procedures.Cooldown10Procedure;
-import lanvanor.procedures.Cooldown5Procedure;
 import lanvanor.world.inventory.BartenderGuiMenu;
 import lanvanor.world.inventory.BlacksmithGUIMenu;
 import lanvanor.world.inventory.BlacksmithVanillaGUIMenu;
@@ -27,6 +24,8 @@ import lanvanor.world.inventory.BombWorkbenchMenu;
 import lanvanor.world.inventory.DroneWorkbenchMenu;
 import lanvanor.world.inventory.MerchantGUI2Menu;
 import lanvanor.world.inventory.MerchantGUIMenu;
+
+import com.mojang.blaze3d.platform.Window;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
@@ -50,6 +49,8 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.client.event.RenderGuiEvent;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.fml.loading.ModLauncher;
 
@@ -223,6 +224,18 @@ class TradeAndJumpTest {
 		return player.getCapability(LanvaNorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
 
+	/** Images the jump gauge draws this frame: the frame, then one per charge segment. */
+	private static int gauge() {
+		int[] images = {0};
+		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(new Window(427, 240), new GuiGraphics(Minecraft.m_91087_()) {
+			@Override
+			public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
+				images[0]++;
+			}
+		}));
+		return images[0];
+	}
+
 	@Test
 	void jumpBoostChargesWhileHeldAndLaunchesOnRelease() {
 		Player local = Minecraft.m_91087_().f_91074_;
@@ -243,8 +256,7 @@ class TradeAndJumpTest {
 				player.m_8119_();
 			assertEquals(1.525, vars(player).Charge, 0.025);
 			assertEquals(vars(player).Charge, vars(local).Charge);
-			Minecraft.m_91087_().renderGui();
-			assertTrue(Cooldown10Procedure.execute(local));
+			assertEquals(11, gauge(), "the frame and all 10 segments");
 			double charge = vars(player).Charge;
 			LanvaNorModKeyMappings.JUMP_BOOST.m_7249_(false);
 			assertFalse(vars(player).ChargingJump);
@@ -252,8 +264,7 @@ class TradeAndJumpTest {
 			assertEquals("Jump", player.m_6844_(EquipmentSlot.CHEST).m_41783_().m_128461_("geckoAnim"));
 			player.m_8119_();
 			assertEquals(charge - 0.025, vars(player).Charge, 1e-9);
-			assertFalse(Cooldown10Procedure.execute(local));
-			assertTrue(Cooldown5Procedure.execute(local));
+			assertEquals(10, gauge(), "one segment less once Charge drops under 1.5");
 			LanvaNorModKeyMappings.JUMP_BOOST.m_7249_(true);
 			assertFalse(vars(player).ChargingJump, "no new charge while Charge > 0");
 			LanvaNorModKeyMappings.JUMP_BOOST.m_7249_(false);
@@ -261,7 +272,7 @@ class TradeAndJumpTest {
 		for (int tick = 0; tick < 200; tick++)
 			player.m_8119_();
 		assertEquals(-1, vars(player).Charge, 0.025);
-		assertFalse(Cooldown0Procedure.execute(local));
+		assertEquals(0, gauge(), "no gauge once drained");
 		player.m_8061_(EquipmentSlot.CHEST, new ItemStack(LanvaNorModItems.GOBLINS_PROTOTYPE_CHESTPLATE.get()));
 		LanvaNorModKeyMappings.JUMP_BOOST.m_7249_(true);
 		assertFalse(vars(player).ChargingJump, "no charge without the upgraded or reinforced chestplate");

@@ -1,15 +1,11 @@
 // Stand-in for Minecraft's Minecraft (the client): its level, local player and open screen.
 package net.minecraft.client;
 
-import com.mojang.blaze3d.platform.Window;
-
-import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.Overlay;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
-import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
@@ -35,16 +31,6 @@ public class Minecraft {
         if (f_91080_ != null)
             f_91080_.tick();
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
-    }
-
-    /** One frame of the GUI on the 427 x 240 window: Forge's GUI events around the open screen's render (nothing is drawn). */
-    public void renderGui() {
-        Window window = new Window(427, 240);
-        GuiGraphics graphics = new GuiGraphics(this);
-        MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(window, graphics));
-        if (f_91080_ != null)
-            f_91080_.m_88315_(graphics, 0, 0, 0.0F);
-        MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Post(window, graphics));
     }
 
     /** Closes the open screen, then opens and lays out the new one on a 427 x 240 GUI. */

@@ -28,10 +28,4 @@ public abstract class RenderGuiEvent extends Event {
             super(window, guiGraphics);
         }
     }
-
-    public static class Post extends RenderGuiEvent {
-        public Post(Window window, GuiGraphics guiGraphics) {
-            super(window, guiGraphics);
-        }
-    }
 }
