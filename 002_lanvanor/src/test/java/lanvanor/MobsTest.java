@@ -216,19 +216,25 @@ class MobsTest {
 	}
 
 	@Test
-	void engineersThrowBombsAndHuntersShootArrows() {
+	void engineersBombAndHuntersShootTheStandingPlayer() {
 		List<RegistryObject<Item>> eggs = List.of(LanvaNorModItems.ENGINEER_GOBLIN_SPAWN_EGG, LanvaNorModItems.ENGINEERESS_GOBLIN_SPAWN_EGG, LanvaNorModItems.GOBLIN_HUNTER_SPAWN_EGG, LanvaNorModItems.GOBLIN_HUNTSMAN_SPAWN_EGG);
 		for (int i = 0; i < 4; i++) {
 			ServerPlayer player = world();
 			Mob goblin = spawn(player, eggs.get(i).get(), 0, 8);
 			tickUntilState(goblin, "Attack", true);
 			tick(goblin, 12);
+			// the player stands on the flat floor 20 blocks from an engineer, 10 from a hunter
+			player.m_6034_(goblin.m_20185_(), 0, goblin.m_20189_() - (i < 2 ? 20 : 10));
 			assertNull(last(player.m_9236_(), Projectile.class));
 			assertEquals(play("Attack"), frame((GeoEntity) goblin, false));
 			goblin.m_8119_();
-			assertSame(goblin, ((Projectile) last(player.m_9236_(), i < 2 ? BombProjectileEntity.class : Arrow.class)).m_19749_());
+			Projectile shot = (Projectile) last(player.m_9236_(), i < 2 ? BombProjectileEntity.class : Arrow.class);
+			assertSame(goblin, shot.m_19749_());
 			tick(goblin, 11);
 			assertEquals("Idle", data(goblin).m_128461_("State"));
+			for (int t = 0; t < 100 && !shot.m_213877_(); t++)
+				shot.m_8119_();
+			assertTrue(player.m_21223_() < 20, goblin + " hits the player");
 			battleEndsAfter100TargetlessTicks(goblin, player);
 		}
 	}
@@ -241,7 +247,8 @@ class MobsTest {
 			tickUntilState(shaman, "Idle", true);
 			tickUntilState(shaman, "Idle", false);
 			assertTrue(List.of("Heal", "Fire", "Poison").contains(data(shaman).m_128461_("State")));
-			Mob hurt = spawn(player, LanvaNorModItems.KNIGHT_GOBLIN_SPAWN_EGG.get(), shaman.m_20185_() + 4, shaman.m_20189_());
+			// the patient stands near a corner of the shaman's box, 12.7 blocks off
+			Mob hurt = spawn(player, LanvaNorModItems.KNIGHT_GOBLIN_SPAWN_EGG.get(), shaman.m_20185_() + 9, shaman.m_20189_() + 9);
 			hurt.m_6469_(hit(hurt), 10);
 			// the draw is unseeded (a fresh RandomSource), so the drawn spell is set here
 			data(shaman).m_128359_("State", spell);
@@ -352,15 +359,17 @@ class MobsTest {
 	}
 
 	@Test
-	void theAnimationControllersPickWalkIdleSleepAndDeathAsTheGivenPredicatesSay() {
-		ServerPlayer player = world();
-		LeaderGoblinEntity leader = (LeaderGoblinEntity) spawn(player, LanvaNorModItems.LEADER_GOBLIN_SPAWN_EGG.get(), 100, 0);
-		assertEquals(loop("Idle"), frame(leader, false));
-		assertEquals(loop("Walk"), frame(leader, true));
-		((ServerLevel) player.m_9236_()).m_8615_(18000);
-		leader.m_8119_();
-		assertEquals(loop("Sleep"), frame(leader, false));
-		leader.m_6469_(hit(player), 1000);
-		assertEquals(play("Death"), frame(leader, false));
+	void theAnimationControllersPickWalkIdleSleepAndDeathAsTheLeadersPredicateSays() {
+		for (RegistryObject<Item> egg : List.of(LanvaNorModItems.LEADER_GOBLIN_SPAWN_EGG, LanvaNorModItems.KNIGHT_GOBLIN_SPAWN_EGG, LanvaNorModItems.CHAMPION_GOBLIN_SPAWN_EGG)) {
+			ServerPlayer player = world();
+			GeoEntity warrior = (GeoEntity) spawn(player, egg.get(), 100, 0);
+			assertEquals(loop("Idle"), frame(warrior, false));
+			assertEquals(loop("Walk"), frame(warrior, true));
+			((ServerLevel) player.m_9236_()).m_8615_(18000);
+			((Mob) warrior).m_8119_();
+			assertEquals(loop("Sleep"), frame(warrior, false));
+			((Mob) warrior).m_6469_(hit(player), 1000);
+			assertEquals(play("Death"), frame(warrior, false), warrior.toString());
+		}
 	}
 }

@@ -185,8 +185,10 @@ public class KnightGoblinEntity extends PathfinderMob implements GeoEntity {
 	private PlayState movementPredicate(AnimationState event) {
 		if (!this.animationprocedure.equals("empty"))
 			return PlayState.STOP;
-		if (event.isMoving())
+		if (event.isMoving() || event.getLimbSwingAmount() <= -0.15f || event.getLimbSwingAmount() >= 0.15f)
 			return event.setAndContinue(RawAnimation.begin().thenLoop("Walk"));
+		if (this.m_21224_())
+			return event.setAndContinue(RawAnimation.begin().thenPlay("Death"));
 		return event.setAndContinue(RawAnimation.begin().thenLoop(this.m_6144_() ? "Sleep" : "Idle"));
 	}
 

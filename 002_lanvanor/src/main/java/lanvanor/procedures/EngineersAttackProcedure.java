@@ -39,8 +39,12 @@ public class EngineersAttackProcedure {
 			double dx = target.m_20185_() - bomb.m_20185_();
 			double dy = target.m_20186_() - bomb.m_20186_();
 			double dz = target.m_20189_() - bomb.m_20189_();
-			// Aimed a little above the target so the falling bomb lands on it.
-			bomb.m_6686_(dx, dy + Math.sqrt(dx * dx + dz * dz) * 0.2, dz, 1.2f, 4);
+			// The bomb flies as an arrow (drag 0.99, gravity 0.05 a tick): this motion lands it on the
+			// target's feet after t ticks, a lob that grows with the distance.
+			double t = 10 + Math.sqrt(dx * dx + dz * dz) / 2;
+			double s = (1 - Math.pow(0.99, t)) / 0.01;
+			double lift = dy + 5 * (t - s);
+			bomb.m_6686_(dx, lift, dz, (float) (Math.sqrt(dx * dx + lift * lift + dz * dz) / s), 1);
 			_level.m_7967_(bomb);
 		}
 		if (entity.getPersistentData().m_128459_("IA") == 24) {

@@ -34,9 +34,10 @@ public class HuntersAttackProcedure {
 			LivingEntity target = _mob.m_5448_();
 			Arrow arrow = new Arrow(_level, _mob);
 			double dx = target.m_20185_() - arrow.m_20185_();
-			double dy = target.m_146892_().f_82480_ - arrow.m_20186_();
+			double dy = target.m_20186_() + target.m_20206_() / 3 - arrow.m_20186_();
 			double dz = target.m_20189_() - arrow.m_20189_();
-			arrow.m_6686_(dx, dy + Math.sqrt(dx * dx + dz * dz) * 0.2, dz, 1.6f, 4);
+			// Aimed at a third of the target's height, raised for the drop: hits from 3 to 20 blocks.
+			arrow.m_6686_(dx, dy + Math.sqrt(dx * dx + dz * dz) * 0.2, dz, 1.6f, 1);
 			_level.m_7967_(arrow);
 		}
 		if (entity.getPersistentData().m_128459_("IA") == 24) {
