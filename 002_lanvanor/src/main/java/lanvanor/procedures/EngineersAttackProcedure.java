@@ -14,6 +14,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.level.LevelAccessor;
 
 public class EngineersAttackProcedure {
@@ -39,17 +40,23 @@ public class EngineersAttackProcedure {
 			double dx = target.m_20185_() - bomb.m_20185_();
 			double dy = target.m_20186_() - bomb.m_20186_();
 			double dz = target.m_20189_() - bomb.m_20189_();
-			// The bomb flies as an arrow (drag 0.99, gravity 0.05 a tick): this motion lands it on the
-			// target's feet after t ticks, a lob that grows with the distance.
-			double t = 10 + Math.sqrt(dx * dx + dz * dz) / 2;
-			double s = (1 - Math.pow(0.99, t)) / 0.01;
-			double lift = dy + 5 * (t - s);
-			bomb.m_6686_(dx, lift, dz, (float) (Math.sqrt(dx * dx + lift * lift + dz * dz) / s), 1);
+			lob(bomb, dx, dy, dz, 1);
 			_level.m_7967_(bomb);
 		}
 		if (entity.getPersistentData().m_128459_("IA") == 24) {
 			entity.getPersistentData().m_128347_("IA", 0);
 			entity.getPersistentData().m_128359_("State", "Idle");
 		}
+	}
+
+	/**
+	 * The shot flies as an arrow (drag 0.99, gravity 0.05 a tick): this motion lands it (dx, dy, dz)
+	 * away after t ticks, a lob that grows with the distance.
+	 */
+	public static void lob(Projectile shot, double dx, double dy, double dz, float inaccuracy) {
+		double t = 10 + Math.sqrt(dx * dx + dz * dz) / 2;
+		double s = (1 - Math.pow(0.99, t)) / 0.01;
+		double lift = dy + 5 * (t - s);
+		shot.m_6686_(dx, lift, dz, (float) (Math.sqrt(dx * dx + lift * lift + dz * dz) / s), inaccuracy);
 	}
 }

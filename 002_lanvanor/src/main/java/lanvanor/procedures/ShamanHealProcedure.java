@@ -47,13 +47,8 @@ public class ShamanHealProcedure {
 				ball.m_6034_(x, y + _shaman.m_20206_() + 0.5, z);
 				ball.m_6686_(0, -1, 0, 0.5f, 0);
 			} else {
-				// As the engineers' bomb: a lob onto the middle of the patient after t ticks.
-				double dx = patient.m_20185_() - ball.m_20185_();
-				double dz = patient.m_20189_() - ball.m_20189_();
-				double t = 10 + Math.sqrt(dx * dx + dz * dz) / 2;
-				double s = (1 - Math.pow(0.99, t)) / 0.01;
-				double lift = patient.m_20186_() + patient.m_20206_() / 2 - ball.m_20186_() + 5 * (t - s);
-				ball.m_6686_(dx, lift, dz, (float) (Math.sqrt(dx * dx + lift * lift + dz * dz) / s), 0);
+				// As the engineers' bomb: a lob onto the middle of the patient.
+				EngineersAttackProcedure.lob(ball, patient.m_20185_() - ball.m_20185_(), patient.m_20186_() + patient.m_20206_() / 2 - ball.m_20186_(), patient.m_20189_() - ball.m_20189_(), 0);
 			}
 			_level.m_7967_(ball);
 		}
