@@ -42,7 +42,7 @@ public class SleepGoblinProcedure {
 			if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null
 					&& ((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22115_() != 0.3) {
 				((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22100_(0.3);
-			} else if (((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22115_() != 0.2) {
+			} else if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == null && ((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22115_() != 0.2) {
 				((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22100_(0.2);
 			}
 		}
