@@ -28,8 +28,8 @@ public class DrillContainerScreen extends AbstractContainerScreen<DrillContainer
     @Override
     public void m_88315_(GuiGraphics pGuiGraphics, int pMouseX, int pMouseY, float pPartialTick) {
         m_280273_(pGuiGraphics);
-        m_280072_(pGuiGraphics, pMouseX, pMouseY);
         super.m_88315_(pGuiGraphics, pMouseX, pMouseY, pPartialTick);
+        m_280072_(pGuiGraphics, pMouseX, pMouseY);
     }
 
     @Override
@@ -53,10 +53,10 @@ public class DrillContainerScreen extends AbstractContainerScreen<DrillContainer
         if (drill.getProgress() > 0) {
             int progress = drill.getProgress();
 
-            // Scales progress to 0..13 pixels; e.g. progress 50 of max 100 gives 6, yOffset 6, so
+            // Scales progress to 0..12 pixels; e.g. progress 50 of max 100 gives 6, yOffset 6, so
             // the bottom 7 rows of the 13-pixel sprite at u=176 are drawn. A max progress of 0
             // would divide by zero.
-            int progressScaled = progress * 13 / drill.getMaxProgress();
+            int progressScaled = progress * 12 / drill.getMaxProgress();
             int yOffset = 13 - progressScaled - 1;
 
             // Grows upward from the bottom by shifting both the screen y and the texture v by
