@@ -6,7 +6,7 @@ import lanvanor.world.inventory.BlacksmithVanillaGUIMenu;
 import lanvanor.world.inventory.BombWorkbenchMenu;
 import lanvanor.world.inventory.ChubbyInventoryMenu;
 import lanvanor.world.inventory.DroneWorkbenchMenu;
-import lanvanor.world.inventory.FsesfesfsefezsMenu;
+import lanvanor.world.inventory.BombCraftingMenu;
 import lanvanor.world.inventory.GlitteronInventoryMenu;
 import lanvanor.world.inventory.MerchantGUI2Menu;
 import lanvanor.world.inventory.MerchantGUIMenu;
@@ -52,6 +52,6 @@ public class LanvaNorModMenus {
 	 * The registry name matches the field name as it stands; renaming it changes the saved and
 	 * network id.
 	 */
-	public static final RegistryObject<MenuType<FsesfesfsefezsMenu>> FSESFESFSEFEZS = REGISTRY
-			.register("fsesfesfsefezs", () -> IForgeMenuType.create(FsesfesfsefezsMenu::new));
+	public static final RegistryObject<MenuType<BombCraftingMenu>> BOMB_CRAFTING = REGISTRY
+			.register("fsesfesfsefezs", () -> IForgeMenuType.create(BombCraftingMenu::new));
 }

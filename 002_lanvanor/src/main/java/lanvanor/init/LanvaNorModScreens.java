@@ -6,7 +6,7 @@ import lanvanor.client.gui.BlacksmithVanillaGUIScreen;
 import lanvanor.client.gui.BombWorkbenchScreen;
 import lanvanor.client.gui.ChubbyInventoryScreen;
 import lanvanor.client.gui.DroneWorkbenchScreen;
-import lanvanor.client.gui.FsesfesfsefezsScreen;
+import lanvanor.client.gui.BombCraftingScreen;
 import lanvanor.client.gui.GlitteronInventoryScreen;
 import lanvanor.client.gui.MerchantGUI2Screen;
 import lanvanor.client.gui.MerchantGUIScreen;
@@ -39,7 +39,7 @@ public class LanvaNorModScreens {
 			MenuScreens.m_96206_(LanvaNorModMenus.CHUBBY_INVENTORY.get(), ChubbyInventoryScreen::new);
 			MenuScreens.m_96206_(LanvaNorModMenus.BLACKSMITH_VANILLA_GUI.get(), BlacksmithVanillaGUIScreen::new);
 			MenuScreens.m_96206_(LanvaNorModMenus.BLACKSMITH_GUI.get(), BlacksmithGUIScreen::new);
-			MenuScreens.m_96206_(LanvaNorModMenus.FSESFESFSEFEZS.get(), FsesfesfsefezsScreen::new);
+			MenuScreens.m_96206_(LanvaNorModMenus.BOMB_CRAFTING.get(), BombCraftingScreen::new);
 		});
 	}
 }

@@ -12,31 +12,31 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
-public class FsesfesfsefezsButtonMessage {
+public class BombCraftingButtonMessage {
 	private final int buttonID, x, y, z;
 
-	public FsesfesfsefezsButtonMessage(FriendlyByteBuf buffer) {
+	public BombCraftingButtonMessage(FriendlyByteBuf buffer) {
 		this.buttonID = buffer.readInt();
 		this.x = buffer.readInt();
 		this.y = buffer.readInt();
 		this.z = buffer.readInt();
 	}
 
-	public FsesfesfsefezsButtonMessage(int buttonID, int x, int y, int z) {
+	public BombCraftingButtonMessage(int buttonID, int x, int y, int z) {
 		this.buttonID = buttonID;
 		this.x = x;
 		this.y = y;
 		this.z = z;
 	}
 
-	public static void buffer(FsesfesfsefezsButtonMessage message, FriendlyByteBuf buffer) {
+	public static void buffer(BombCraftingButtonMessage message, FriendlyByteBuf buffer) {
 		buffer.writeInt(message.buttonID);
 		buffer.writeInt(message.x);
 		buffer.writeInt(message.y);
 		buffer.writeInt(message.z);
 	}
 
-	public static void handler(FsesfesfsefezsButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+	public static void handler(BombCraftingButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 		NetworkEvent.Context context = contextSupplier.get();
 		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
 		context.setPacketHandled(true);
@@ -51,6 +51,6 @@ public class FsesfesfsefezsButtonMessage {
 
 	@SubscribeEvent
 	public static void registerMessage(FMLCommonSetupEvent event) {
-		LanvaNorMod.addNetworkMessage(FsesfesfsefezsButtonMessage.class, FsesfesfsefezsButtonMessage::buffer, FsesfesfsefezsButtonMessage::new, FsesfesfsefezsButtonMessage::handler);
+		LanvaNorMod.addNetworkMessage(BombCraftingButtonMessage.class, BombCraftingButtonMessage::buffer, BombCraftingButtonMessage::new, BombCraftingButtonMessage::handler);
 	}
 }

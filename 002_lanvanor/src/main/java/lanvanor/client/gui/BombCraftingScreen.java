@@ -3,8 +3,8 @@ package lanvanor.client.gui;
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import lanvanor.LanvaNorMod;
-import lanvanor.network.FsesfesfsefezsButtonMessage;
-import lanvanor.world.inventory.FsesfesfsefezsMenu;
+import lanvanor.network.BombCraftingButtonMessage;
+import lanvanor.world.inventory.BombCraftingMenu;
 
 import java.util.HashMap;
 
@@ -18,10 +18,10 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 /**
- * Screen for FsesfesfsefezsMenu. It has three bomb buttons (ids 1 to 3) and a left arrow (id 0).
+ * Screen for BombCraftingMenu. It has three bomb buttons (ids 1 to 3) and a left arrow (id 0).
  */
-public class FsesfesfsefezsScreen extends AbstractContainerScreen<FsesfesfsefezsMenu> {
-	private static final HashMap<String, Object> guistate = FsesfesfsefezsMenu.guistate;
+public class BombCraftingScreen extends AbstractContainerScreen<BombCraftingMenu> {
+	private static final HashMap<String, Object> guistate = BombCraftingMenu.guistate;
 	private final Level world;
 	private final int x, y, z;
 	private final Player entity;
@@ -30,7 +30,7 @@ public class FsesfesfsefezsScreen extends AbstractContainerScreen<Fsesfesfsefezs
 	ImageButton imagebutton_firebomb;
 	ImageButton imagebutton_gazbomb;
 
-	public FsesfesfsefezsScreen(FsesfesfsefezsMenu container, Inventory inventory, Component text) {
+	public BombCraftingScreen(BombCraftingMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
 		this.world = container.world;
 		this.x = container.x;
@@ -102,8 +102,8 @@ public class FsesfesfsefezsScreen extends AbstractContainerScreen<Fsesfesfsefezs
 				new ResourceLocation("goblins_tyranny:textures/screens/atlas/imagebutton_leftarrow.png"), 40, 80, e -> {
 					// Id 0 must mean the same thing on the server and in the local
 					// handleButtonAction call.
-					LanvaNorMod.PACKET_HANDLER.sendToServer(new FsesfesfsefezsButtonMessage(0, x, y, z));
-					FsesfesfsefezsButtonMessage.handleButtonAction(entity, 0, x, y, z);
+					LanvaNorMod.PACKET_HANDLER.sendToServer(new BombCraftingButtonMessage(0, x, y, z));
+					BombCraftingButtonMessage.handleButtonAction(entity, 0, x, y, z);
 				});
 		guistate.put("button:imagebutton_leftarrow", imagebutton_leftarrow);
 		this.m_142416_(imagebutton_leftarrow);
@@ -111,8 +111,8 @@ public class FsesfesfsefezsScreen extends AbstractContainerScreen<Fsesfesfsefezs
 		// this button.
 		imagebutton_bomb = new ImageButton(this.f_97735_ + 49, this.f_97736_ + 18, 77, 83, 0, 0, 83,
 				new ResourceLocation("goblins_tyranny:textures/screens/atlas/imagebutton_bomb.png"), 77, 166, e -> {
-					LanvaNorMod.PACKET_HANDLER.sendToServer(new FsesfesfsefezsButtonMessage(1, x, y, z));
-					FsesfesfsefezsButtonMessage.handleButtonAction(entity, 1, x, y, z);
+					LanvaNorMod.PACKET_HANDLER.sendToServer(new BombCraftingButtonMessage(1, x, y, z));
+					BombCraftingButtonMessage.handleButtonAction(entity, 1, x, y, z);
 				});
 		guistate.put("button:imagebutton_bomb", imagebutton_bomb);
 		this.m_142416_(imagebutton_bomb);
@@ -120,16 +120,16 @@ public class FsesfesfsefezsScreen extends AbstractContainerScreen<Fsesfesfsefezs
 		// differ only in x (58 versus 150) and in id (2 versus 3).
 		imagebutton_firebomb = new ImageButton(this.f_97735_ + 58, this.f_97736_ + 130, 54, 59, 0, 0, 59,
 				new ResourceLocation("goblins_tyranny:textures/screens/atlas/imagebutton_firebomb.png"), 54, 118, e -> {
-					LanvaNorMod.PACKET_HANDLER.sendToServer(new FsesfesfsefezsButtonMessage(2, x, y, z));
-					FsesfesfsefezsButtonMessage.handleButtonAction(entity, 2, x, y, z);
+					LanvaNorMod.PACKET_HANDLER.sendToServer(new BombCraftingButtonMessage(2, x, y, z));
+					BombCraftingButtonMessage.handleButtonAction(entity, 2, x, y, z);
 				});
 		guistate.put("button:imagebutton_firebomb", imagebutton_firebomb);
 		this.m_142416_(imagebutton_firebomb);
 		// Id 3 is this button, and the tooltip for it is the poison one.
 		imagebutton_gazbomb = new ImageButton(this.f_97735_ + 150, this.f_97736_ + 130, 54, 59, 0, 0, 59,
 				new ResourceLocation("goblins_tyranny:textures/screens/atlas/imagebutton_gazbomb.png"), 54, 118, e -> {
-					LanvaNorMod.PACKET_HANDLER.sendToServer(new FsesfesfsefezsButtonMessage(3, x, y, z));
-					FsesfesfsefezsButtonMessage.handleButtonAction(entity, 3, x, y, z);
+					LanvaNorMod.PACKET_HANDLER.sendToServer(new BombCraftingButtonMessage(3, x, y, z));
+					BombCraftingButtonMessage.handleButtonAction(entity, 3, x, y, z);
 				});
 		guistate.put("button:imagebutton_gazbomb", imagebutton_gazbomb);
 		this.m_142416_(imagebutton_gazbomb);

@@ -15,15 +15,15 @@ import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-public class FsesfesfsefezsMenu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
+public class BombCraftingMenu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
 	public final static HashMap<String, Object> guistate = new HashMap<>();
 	public final Level world;
 	public final Player entity;
 	public int x, y, z;
 	private final Map<Integer, Slot> customSlots = new HashMap<>();
 
-	public FsesfesfsefezsMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
-		super(LanvaNorModMenus.FSESFESFSEFEZS.get(), id);
+	public BombCraftingMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(LanvaNorModMenus.BOMB_CRAFTING.get(), id);
 		this.entity = inv.f_35978_;
 		this.world = inv.f_35978_.m_9236_();
 		if (extraData != null) {
