@@ -46,7 +46,7 @@ public class ClientHandler {
 
         // Only the local player riding a DrillEntity may ask for the fuel menu; other players in
         // the tick are skipped.
-        if (player instanceof LocalPlayer && player.m_20159_() && player.m_20202_() instanceof DrillEntity drill) {
+        if (player instanceof LocalPlayer && player.m_20159_() && player.m_20202_() instanceof DrillEntity) {
             Minecraft mc = Minecraft.m_91087_();
 
             // Sends nothing while any screen or overlay is open, so pressing M inside a menu does

@@ -10,7 +10,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerData;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.SimpleContainerData;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
@@ -32,7 +31,7 @@ public class DrillContainer extends AbstractContainerMenu {
     }
 
     public DrillContainer(int id, Inventory playerInventory, DrillEntity drillEntity, ContainerData data) {
-        super((MenuType<?>) DrillContainers.DRILL_CONTAINER.get(), id);
+        super(DrillContainers.DRILL_CONTAINER.get(), id);
         this.drillEntity = drillEntity;
         this.containerData = data;
 
@@ -65,8 +64,8 @@ public class DrillContainer extends AbstractContainerMenu {
             m_38897_(slot);
         });
 
-        for (int k2 = 0; k2 < 9; k2++) {
-            this.m_38897_(new Slot(playerInventory, k2, 8 + k2 * 18, 142));
+        for (int i = 0; i < 9; i++) {
+            this.m_38897_(new Slot(playerInventory, i, 8 + i * 18, 142));
         }
 
         m_38884_(this.containerData);

@@ -44,17 +44,17 @@ public class DrillSpawnEgg extends Item {
             return InteractionResultHolder.m_19098_(itemstack);
         }
 
-        Vec3 vec3 = pPlayer.m_20252_(1.0F);
-        double d0 = 5.0D;
+        Vec3 viewVector = pPlayer.m_20252_(1.0F);
+        double reach = 5.0D;
         // Searches a box stretched 5 blocks along the view vector and grown by 1, then checks
         // whether the eye lies inside any entity's hitbox grown by its pick radius; if so, using
         // the egg does nothing.
-        List<Entity> list = pLevel.m_6249_(pPlayer, pPlayer.m_20191_().m_82369_(vec3.m_82490_(5.0D)).m_82400_(1.0D), ENTITY_PREDICATE);
+        List<Entity> list = pLevel.m_6249_(pPlayer, pPlayer.m_20191_().m_82369_(viewVector.m_82490_(reach)).m_82400_(1.0D), ENTITY_PREDICATE);
         if (!list.isEmpty()) {
-            Vec3 vec31 = pPlayer.m_146892_();
+            Vec3 eyePosition = pPlayer.m_146892_();
             for (Entity entity : list) {
                 AABB aabb = entity.m_20191_().m_82400_(entity.m_6143_());
-                if (aabb.m_82390_(vec31)) {
+                if (aabb.m_82390_(eyePosition)) {
                     return InteractionResultHolder.m_19098_(itemstack);
                 }
             }

@@ -35,15 +35,10 @@ public class DrillContainerScreen extends AbstractContainerScreen<DrillContainer
     @Override
     protected void m_7286_(GuiGraphics pGuiGraphics, float pPartialTick, int pMouseX, int pMouseY) {
         DrillEntity drill = f_97732_.getDrillEntity();
-        // Same as leftPos/topPos from the base screen; the background uses those fields and the
-        // fuel icon uses these locals.
-        int x = (this.f_96543_ - this.f_97726_) / 2;
-        int y = (this.f_96544_ - this.f_97727_) / 2;
-
         pGuiGraphics.m_280218_(GUI, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_);
 
         if (drill.getProgress() > 0) {
-            renderLit(pGuiGraphics, x, y);
+            renderLit(pGuiGraphics, this.f_97735_, this.f_97736_);
         }
     }
 
