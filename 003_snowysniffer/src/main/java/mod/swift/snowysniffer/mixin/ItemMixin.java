@@ -29,7 +29,7 @@ public class ItemMixin {
     private void shovelSnifferInteraction(ItemStack itemStack, Player player, LivingEntity livingEntity, InteractionHand interactionHand, CallbackInfoReturnable<InteractionResult> cir) {
         // Only the server side acts, and only on a shovel used on a snowy entity; clients fall
         // through so drops are not spawned twice.
-        if (livingEntity.m_9236_().m_5776_() || !((Object) itemStack.m_41720_() instanceof ShovelItem) || !(livingEntity instanceof MaybeSnowy snowy) || !snowy.isSnowy()) return;
+        if (livingEntity.m_9236_().m_5776_() || !(itemStack.m_41720_() instanceof ShovelItem) || !(livingEntity instanceof MaybeSnowy snowy) || !snowy.isSnowy()) return;
         // Clearing snow first means a repeat click on the same tick finds nothing to collect.
         snowy.setSnowy(false);
         final int numberOfSnowballs;
@@ -47,7 +47,7 @@ public class ItemMixin {
         }
         livingEntity.m_216990_(SoundEvents.f_12474_);
         // Costs one point of durability, breaking the tool in the hand that was used.
-        itemStack.m_41622_(1, player, (player1) -> player1.m_21190_(interactionHand));
+        itemStack.m_41622_(1, player, (user) -> user.m_21190_(interactionHand));
         cir.setReturnValue(InteractionResult.SUCCESS);
     }
 }

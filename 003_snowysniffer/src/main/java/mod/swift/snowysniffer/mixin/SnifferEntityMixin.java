@@ -110,14 +110,14 @@ public abstract class SnifferEntityMixin extends Entity implements MaybeSnowy {
     protected void addParticlesAroundSelf(ParticleOptions particleOptions) {
         // 60 particles at a fixed offset with small Gaussian velocities of about 0.02 per axis.
         for (int i = 0; i < 60; ++i) {
-            double d0 = this.f_19796_.m_188583_() * 0.02D;
-            double d1 = this.f_19796_.m_188583_() * 0.02D;
-            double d2 = this.f_19796_.m_188583_() * 0.02D;
+            double xSpeed = this.f_19796_.m_188583_() * 0.02D;
+            double ySpeed = this.f_19796_.m_188583_() * 0.02D;
+            double zSpeed = this.f_19796_.m_188583_() * 0.02D;
             this.m_9236_().m_7106_(
                     particleOptions,
                     this.m_20208_(0.75),
                     this.m_20187_() + 0.75, this.m_20262_(0.75),
-                    d0, d1, d2);
+                    xSpeed, ySpeed, zSpeed);
         }
     }
 
