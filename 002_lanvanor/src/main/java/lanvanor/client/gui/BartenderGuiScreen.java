@@ -18,6 +18,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Shop screen with three liquor buttons; each press is sent to the server and also run at once on
  * the client.
@@ -96,9 +98,9 @@ public class BartenderGuiScreen extends AbstractContainerScreen<BartenderGuiMenu
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is Escape; it closes the container through the player, so the server is
-		// told the menu closed, and the key is consumed.
-		if (key == 256) {
+		// Escape closes the container through the player, so the server is told the menu closed,
+		// and the key is consumed.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -18,6 +18,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Blacksmith screen with one forge button, using the same send-then-apply pattern as the other
  * shops.
@@ -79,7 +81,7 @@ public class BlacksmithGUIScreen extends AbstractContainerScreen<BlacksmithGUIMe
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// Escape closes through the player so the container closes on both sides.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -14,6 +14,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Plain container screen with no buttons or tooltips; only the background and the standard slot
  * and tooltip drawing.
@@ -60,7 +62,7 @@ public class BlacksmithVanillaGUIScreen extends AbstractContainerScreen<Blacksmi
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// Escape closes through the player rather than by dropping the screen alone.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

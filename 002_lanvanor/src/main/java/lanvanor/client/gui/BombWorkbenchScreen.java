@@ -17,6 +17,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Bomb crafting screen with a navigation arrow and three recipe buttons, indexed 0 to 3 in the
  * message.
@@ -82,7 +84,7 @@ public class BombWorkbenchScreen extends AbstractContainerScreen<BombWorkbenchMe
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// Escape closes through the player and consumes the key.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

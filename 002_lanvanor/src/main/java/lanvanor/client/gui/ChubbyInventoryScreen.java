@@ -14,6 +14,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Screen for ChubbyInventoryMenu. It draws one 172x200 background image and adds no widgets of its
  * own.
@@ -58,8 +60,7 @@ public class ChubbyInventoryScreen extends AbstractContainerScreen<ChubbyInvento
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the Escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Escape is handled here instead of in the super call and returns true so it is
 			// consumed. This routes the close through the player object.
 			this.f_96541_.f_91074_.m_6915_();

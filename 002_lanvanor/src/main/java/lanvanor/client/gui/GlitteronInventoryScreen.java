@@ -14,6 +14,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Screen for GlitteronInventoryMenu. It is 172x136 with two layered backgrounds and no widgets.
  */
@@ -63,8 +65,7 @@ public class GlitteronInventoryScreen extends AbstractContainerScreen<GlitteronI
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the Escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Escape is consumed here and closes the screen through the player rather than through
 			// the default key handling.
 			this.f_96541_.f_91074_.m_6915_();

@@ -18,6 +18,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Merchant trade screen with four image buttons; each click sends a button id (0 to 3) to the
  * server and also runs the same handler locally.
@@ -98,7 +100,7 @@ public class MerchantGUI2Screen extends AbstractContainerScreen<MerchantGUI2Menu
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// Escape closes the container
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Closes through the player so the container is closed properly, not just the screen.
 			this.f_96541_.f_91074_.m_6915_();
 			return true;

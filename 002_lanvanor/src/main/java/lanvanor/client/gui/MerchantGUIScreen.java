@@ -18,6 +18,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Same layout as the second merchant screen, with goat and cow hide trades; button ids 2 and 3 map
  * to those trades here.
@@ -91,9 +93,8 @@ public class MerchantGUIScreen extends AbstractContainerScreen<MerchantGUIMenu> 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// Escape closes the container
-		if (key == 256) {
-			// Key 256 is Escape; it is handled here and reports true so the default handling does
-			// not also run.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
+			// Escape is handled here and reports true so the default handling does not also run.
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
