@@ -81,11 +81,11 @@ public class BlacksmithVanillaGUIMenu extends AbstractContainerMenu implements S
 		Slot slot = this.f_38839_.get(index);
 		if (!slot.m_6657_())
 			return ItemStack.f_41583_;
-		ItemStack itemstack1 = slot.m_7993_();
-		ItemStack itemstack = itemstack1.m_41777_();
-		if (index < 4 ? !this.m_38903_(itemstack1, 4, this.f_38839_.size(), true) : !this.m_38903_(itemstack1, 0, 3, false))
+		ItemStack slotStack = slot.m_7993_();
+		ItemStack itemstack = slotStack.m_41777_();
+		if (index < 4 ? !this.m_38903_(slotStack, 4, this.f_38839_.size(), true) : !this.m_38903_(slotStack, 0, 3, false))
 			return ItemStack.f_41583_;
-		if (itemstack1.m_41619_())
+		if (slotStack.m_41619_())
 			slot.m_5852_(ItemStack.f_41583_);
 		else
 			slot.m_6654_();

@@ -68,11 +68,11 @@ public class ChubbyInventoryMenu extends AbstractContainerMenu implements Suppli
 		Slot slot = this.f_38839_.get(index);
 		if (!slot.m_6657_())
 			return ItemStack.f_41583_;
-		ItemStack itemstack1 = slot.m_7993_();
-		ItemStack itemstack = itemstack1.m_41777_();
-		if (index < 27 ? !this.m_38903_(itemstack1, 27, this.f_38839_.size(), true) : !this.m_38903_(itemstack1, 0, 27, false))
+		ItemStack slotStack = slot.m_7993_();
+		ItemStack itemstack = slotStack.m_41777_();
+		if (index < 27 ? !this.m_38903_(slotStack, 27, this.f_38839_.size(), true) : !this.m_38903_(slotStack, 0, 27, false))
 			return ItemStack.f_41583_;
-		if (itemstack1.m_41619_())
+		if (slotStack.m_41619_())
 			slot.m_5852_(ItemStack.f_41583_);
 		else
 			slot.m_6654_();
