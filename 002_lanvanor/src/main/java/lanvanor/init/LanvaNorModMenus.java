@@ -49,8 +49,8 @@ public class LanvaNorModMenus {
 	public static final RegistryObject<MenuType<BlacksmithGUIMenu>> BLACKSMITH_GUI = REGISTRY.register("blacksmith_gui",
 			() -> IForgeMenuType.create(BlacksmithGUIMenu::new));
 	/**
-	 * The registry name matches the field name as it stands; renaming it changes the saved and
-	 * network id.
+	 * The registry name keeps the menu's old id and no longer matches the field name; renaming it
+	 * changes the saved and network id.
 	 */
 	public static final RegistryObject<MenuType<BombCraftingMenu>> BOMB_CRAFTING = REGISTRY
 			.register("fsesfesfsefezs", () -> IForgeMenuType.create(BombCraftingMenu::new));
