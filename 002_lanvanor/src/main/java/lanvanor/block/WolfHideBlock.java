@@ -35,7 +35,7 @@ public class WolfHideBlock extends Block {
 				.m_278166_(PushReaction.DESTROY).m_60924_((bs, br, bp) -> false));
 		// The default state hangs on a wall facing NORTH, so any state not set at placement has a
 		// valid shape.
-		m_49959_((BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH))
+		m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH)
 				.m_61124_(FACE, AttachFace.WALL));
 	}
 
@@ -107,12 +107,12 @@ public class WolfHideBlock extends Block {
 		// when the opposite is UP and FLOOR otherwise. FACING then comes from m_8125_, because
 		// FACING only accepts horizontal directions.
 		if (context.m_43719_().m_122434_() == Direction.Axis.Y)
-			return (BlockState) ((BlockState) this.m_49966_().m_61124_(FACE,
-					context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR))
+			return this.m_49966_().m_61124_(FACE,
+					context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR)
 					.m_61124_(FACING, context.m_8125_());
 		// Only horizontal clicked faces reach here, so that face can be stored as FACING directly
 		// with FACE set to WALL.
-		return ((BlockState) m_49966_().m_61124_(FACE, AttachFace.WALL)).m_61124_(FACING,
+		return m_49966_().m_61124_(FACE, AttachFace.WALL).m_61124_(FACING,
 				context.m_43719_());
 	}
 
