@@ -66,15 +66,11 @@ public class WolfHideBlock extends Block {
 		      case FLOOR -> m_49796_(2, 0, 1, 14, 1, 15);
 		      case WALL -> m_49796_(2, 1, 15, 14, 15, 16);
 		      case CEILING -> m_49796_(2, 15, 1, 14, 16, 15);
-		      // AttachFace has only FLOOR, WALL and CEILING, so these default branches are reached
-		      // only if that enum gains a value; the error makes such a change fail loudly.
-		      default -> throw new IncompatibleClassChangeError();
 		    };
 		    case EAST -> switch (state.m_61143_(FACE)) {
 		      case FLOOR -> m_49796_(1, 0, 2, 15, 1, 14);
 		      case WALL -> m_49796_(0, 1, 2, 1, 15, 14);
 		      case CEILING -> m_49796_(1, 15, 2, 15, 16, 14);
-		      default -> throw new IncompatibleClassChangeError();
 		    };
 		    // EAST and WEST share floor and ceiling shapes, with x and z extents swapped relative
 		    // to NORTH, and differ only in which x edge the wall sheet uses.
@@ -82,7 +78,6 @@ public class WolfHideBlock extends Block {
 		      case FLOOR -> m_49796_(1, 0, 2, 15, 1, 14);
 		      case WALL -> m_49796_(15, 1, 2, 16, 15, 14);
 		      case CEILING -> m_49796_(1, 15, 2, 15, 16, 14);
-		      default -> throw new IncompatibleClassChangeError();
 		    };
 		    // The default branch is what SOUTH gets; its floor and ceiling shapes match NORTH, and
 		    // its wall sheet sits at z 0 to 1.
@@ -90,7 +85,6 @@ public class WolfHideBlock extends Block {
 		      case FLOOR -> m_49796_(2, 0, 1, 14, 1, 15);
 		      case WALL -> m_49796_(2, 1, 0, 14, 15, 1);
 		      case CEILING -> m_49796_(2, 15, 1, 14, 16, 15);
-		      default -> throw new IncompatibleClassChangeError();
 		    };
 		  };
 		return shape;
