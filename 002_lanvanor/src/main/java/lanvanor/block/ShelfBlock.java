@@ -51,12 +51,10 @@ public class ShelfBlock extends Block {
 
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		VoxelShape shape;
-
         // Each facing joins a full-width plate two pixels thick with a small bracket four pixels
         // wide, in 0 to 16 pixel units; for NORTH the plate fills y 14 to 16 and the bracket sits
         // at z 13 to 16.
-        shape = switch (state.m_61143_(FACING)) {
+        return switch (state.m_61143_(FACING)) {
             case NORTH -> Shapes.m_83110_(m_49796_(0, 14, 0, 16, 16, 16), m_49796_(6, 4, 13, 10, 9, 16));
             case EAST -> Shapes.m_83110_(m_49796_(0, 14, 0, 16, 16, 16), m_49796_(0, 4, 6, 3, 9, 10));
             case WEST -> Shapes.m_83110_(m_49796_(0, 14, 0, 16, 16, 16), m_49796_(13, 4, 6, 16, 9, 10));
@@ -68,8 +66,6 @@ public class ShelfBlock extends Block {
             // to 3.
             default -> Shapes.m_83110_(m_49796_(0, 14, 0, 16, 16, 16), m_49796_(6, 4, 0, 10, 9, 3));
         };
-
-        return shape;
 	}
 
 	@Override

@@ -56,12 +56,12 @@ public class WolfHideBlock extends Block {
 
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		VoxelShape shape;		// fetches the blockstate, then gets value from the key, then depending on the value, returns a shape
+		// fetches the blockstate, then gets value from the key, then depending on the value, returns a shape
 		 
 		// The outer switch picks the side and the inner one picks floor, wall or ceiling; every
 		// result is a sheet one pixel thick, e.g. NORTH on a WALL spans x 2 to 14, y 1 to 15, z 15
 		// to 16.
-		shape = switch (state.m_61143_(FACING)) {
+		return switch (state.m_61143_(FACING)) {
 		    case NORTH -> switch (state.m_61143_(FACE)) {
 		      case FLOOR -> m_49796_(2, 0, 1, 14, 1, 15);
 		      case WALL -> m_49796_(2, 1, 15, 14, 15, 16);
@@ -87,7 +87,6 @@ public class WolfHideBlock extends Block {
 		      case CEILING -> m_49796_(2, 15, 1, 14, 16, 15);
 		    };
 		  };
-		return shape;
 	}
 
 	@Override
