@@ -129,12 +129,8 @@ public class EngineerWorkbench1Block extends Block {
 	@Override
 	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
 		// The parent result is ignored; the procedure runs on both sides and SUCCESS is always
-		// returned. The hit position and face are read but never used.
+		// returned.
 		super.m_6227_(blockstate, world, pos, entity, hand, hit);
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();

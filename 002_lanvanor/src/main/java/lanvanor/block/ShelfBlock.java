@@ -94,7 +94,7 @@ public class ShelfBlock extends Block {
 	public boolean m_7898_(BlockState blockstate, LevelReader worldIn, BlockPos pos) {
 		// Any reader that is a LevelAccessor is judged only by OnlyOnWallProcedure, which sees the
 		// state but not the position; other readers fall back to the parent rule.
-		if (worldIn instanceof LevelAccessor world) {
+		if (worldIn instanceof LevelAccessor) {
             return OnlyOnWallProcedure.execute(blockstate);
         }
 		return super.m_7898_(blockstate, worldIn, pos);
