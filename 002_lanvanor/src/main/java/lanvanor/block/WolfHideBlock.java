@@ -35,7 +35,7 @@ public class WolfHideBlock extends Block {
 				.m_278166_(PushReaction.DESTROY).m_60924_((bs, br, bp) -> false));
 		// The default state hangs on a wall facing NORTH, so any state not set at placement has a
 		// valid shape.
-		m_49959_((BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH))
+		m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH)
 				.m_61124_(FACE, AttachFace.WALL));
 	}
 
@@ -56,25 +56,21 @@ public class WolfHideBlock extends Block {
 
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		VoxelShape shape;		// fetches the blockstate, then gets value from the key, then depending on the value, returns a shape
+		// fetches the blockstate, then gets value from the key, then depending on the value, returns a shape
 		 
 		// The outer switch picks the side and the inner one picks floor, wall or ceiling; every
 		// result is a sheet one pixel thick, e.g. NORTH on a WALL spans x 2 to 14, y 1 to 15, z 15
 		// to 16.
-		shape = switch (state.m_61143_(FACING)) {
+		return switch (state.m_61143_(FACING)) {
 		    case NORTH -> switch (state.m_61143_(FACE)) {
 		      case FLOOR -> m_49796_(2, 0, 1, 14, 1, 15);
 		      case WALL -> m_49796_(2, 1, 15, 14, 15, 16);
 		      case CEILING -> m_49796_(2, 15, 1, 14, 16, 15);
-		      // AttachFace has only FLOOR, WALL and CEILING, so these default branches are reached
-		      // only if that enum gains a value; the error makes such a change fail loudly.
-		      default -> throw new IncompatibleClassChangeError();
 		    };
 		    case EAST -> switch (state.m_61143_(FACE)) {
 		      case FLOOR -> m_49796_(1, 0, 2, 15, 1, 14);
 		      case WALL -> m_49796_(0, 1, 2, 1, 15, 14);
 		      case CEILING -> m_49796_(1, 15, 2, 15, 16, 14);
-		      default -> throw new IncompatibleClassChangeError();
 		    };
 		    // EAST and WEST share floor and ceiling shapes, with x and z extents swapped relative
 		    // to NORTH, and differ only in which x edge the wall sheet uses.
@@ -82,7 +78,6 @@ public class WolfHideBlock extends Block {
 		      case FLOOR -> m_49796_(1, 0, 2, 15, 1, 14);
 		      case WALL -> m_49796_(15, 1, 2, 16, 15, 14);
 		      case CEILING -> m_49796_(1, 15, 2, 15, 16, 14);
-		      default -> throw new IncompatibleClassChangeError();
 		    };
 		    // The default branch is what SOUTH gets; its floor and ceiling shapes match NORTH, and
 		    // its wall sheet sits at z 0 to 1.
@@ -90,10 +85,8 @@ public class WolfHideBlock extends Block {
 		      case FLOOR -> m_49796_(2, 0, 1, 14, 1, 15);
 		      case WALL -> m_49796_(2, 1, 0, 14, 15, 1);
 		      case CEILING -> m_49796_(2, 15, 1, 14, 16, 15);
-		      default -> throw new IncompatibleClassChangeError();
 		    };
 		  };
-		return shape;
 	}
 
 	@Override
@@ -107,12 +100,12 @@ public class WolfHideBlock extends Block {
 		// when the opposite is UP and FLOOR otherwise. FACING then comes from m_8125_, because
 		// FACING only accepts horizontal directions.
 		if (context.m_43719_().m_122434_() == Direction.Axis.Y)
-			return (BlockState) ((BlockState) this.m_49966_().m_61124_(FACE,
-					context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR))
+			return this.m_49966_().m_61124_(FACE,
+					context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR)
 					.m_61124_(FACING, context.m_8125_());
 		// Only horizontal clicked faces reach here, so that face can be stored as FACING directly
 		// with FACE set to WALL.
-		return ((BlockState) m_49966_().m_61124_(FACE, AttachFace.WALL)).m_61124_(FACING,
+		return m_49966_().m_61124_(FACE, AttachFace.WALL).m_61124_(FACING,
 				context.m_43719_());
 	}
 
