@@ -79,7 +79,7 @@ public class ChubbyGlitteronEntity extends TamableAnimal implements GeoEntity {
 	protected void m_8099_() {
 		super.m_8099_();
 		this.f_21345_.m_25352_(1, new FloatGoal(this));
-		this.f_21345_.m_25352_(2, new FollowOwnerGoal(this, 1, (float) 10, (float) 2, false) {
+		this.f_21345_.m_25352_(2, new FollowOwnerGoal(this, 1, 10, 2, false) {
 			public boolean m_8036_() {
 				return super.m_8036_() && IsSleepingProcedure.execute(ChubbyGlitteronEntity.this);
 			}
@@ -97,7 +97,7 @@ public class ChubbyGlitteronEntity extends TamableAnimal implements GeoEntity {
 				return super.m_8045_() && IsSleepingProcedure.execute(ChubbyGlitteronEntity.this);
 			}
 		});
-		this.f_21345_.m_25352_(4, new LookAtPlayerGoal(this, Player.class, (float) 8) {
+		this.f_21345_.m_25352_(4, new LookAtPlayerGoal(this, Player.class, 8) {
 			public boolean m_8036_() {
 				return super.m_8036_() && IsSleepingProcedure.execute(ChubbyGlitteronEntity.this);
 			}

@@ -54,7 +54,7 @@ public class DroblinEntity extends PathfinderMob implements GeoEntity {
 		super.m_8099_();
 		this.f_21345_.m_25352_(1, new FloatGoal(this));
 		this.f_21345_.m_25352_(2, new RandomStrollGoal(this, 0.8));
-		this.f_21345_.m_25352_(3, new LookAtPlayerGoal(this, Player.class, (float) 8));
+		this.f_21345_.m_25352_(3, new LookAtPlayerGoal(this, Player.class, 8));
 	}
 
 	public static void init() {

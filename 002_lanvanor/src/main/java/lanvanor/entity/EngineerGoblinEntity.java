@@ -120,7 +120,7 @@ public class EngineerGoblinEntity extends PathfinderMob implements GeoEntity {
 		super.m_8099_();
 		// Both the start check and the continue check consult IsSleepingProcedure, so a goal that
 		// is already running also stops as soon as the procedure returns false.
-		this.f_21345_.m_25352_(1, new LookAtPlayerGoal(this, Player.class, (float) 32) {
+		this.f_21345_.m_25352_(1, new LookAtPlayerGoal(this, Player.class, 32) {
 			@Override
 			public boolean m_8036_() {
 				double x = EngineerGoblinEntity.this.m_20185_();
@@ -167,7 +167,7 @@ public class EngineerGoblinEntity extends PathfinderMob implements GeoEntity {
 		// The goal flees from players within 6 blocks, at 1.2 speed while walking and 1.4 while
 		// sprinting. Its priority of 3 is lower than looking at players but higher than the melee
 		// goal.
-		this.f_21345_.m_25352_(3, new AvoidEntityGoal<Player>(this, Player.class, (float) 6, 1.2, 1.4) {
+		this.f_21345_.m_25352_(3, new AvoidEntityGoal<Player>(this, Player.class, 6, 1.2, 1.4) {
 			@Override
 			public boolean m_8036_() {
 				double x = EngineerGoblinEntity.this.m_20185_();
@@ -339,7 +339,7 @@ public class EngineerGoblinEntity extends PathfinderMob implements GeoEntity {
 	@Override
 	public EntityDimensions m_6972_(Pose p_33597_) {
 		// A factor of 1 keeps the type's default hitbox; change it to scale the box.
-		return super.m_6972_(p_33597_).m_20388_((float) 1);
+		return super.m_6972_(p_33597_).m_20388_(1);
 	}
 
 	@Override

@@ -141,7 +141,7 @@ public class EngineeressGoblinEntity extends PathfinderMob implements GeoEntity 
         // Each wrapped goal below starts and continues only while both its own condition and
         // IsSleepingProcedure.execute return true, so one procedure switches this whole set of
         // behaviours on or off.
-        this.f_21345_.m_25352_(1, new LookAtPlayerGoal(this, Player.class, (float) 32) {
+        this.f_21345_.m_25352_(1, new LookAtPlayerGoal(this, Player.class, 32) {
             @Override
             public boolean m_8036_() {
                 double x = EngineeressGoblinEntity.this.m_20185_();
@@ -183,7 +183,7 @@ public class EngineeressGoblinEntity extends PathfinderMob implements GeoEntity 
                 return super.m_8045_() && IsSleepingProcedure.execute(entity);
             }
         });
-        this.f_21345_.m_25352_(3, new AvoidEntityGoal<Player>(this, Player.class, (float) 8, 1.2, 1.4) {
+        this.f_21345_.m_25352_(3, new AvoidEntityGoal<Player>(this, Player.class, 8, 1.2, 1.4) {
             @Override
             public boolean m_8036_() {
                 double x = EngineeressGoblinEntity.this.m_20185_();
@@ -208,7 +208,7 @@ public class EngineeressGoblinEntity extends PathfinderMob implements GeoEntity 
         this.f_21345_.m_25352_(4, new MeleeAttackGoal(this, 0.8, false) {
             // Returns a fixed 100 for every target; the entity argument is not used.
             protected double m_6639_(LivingEntity entity) {
-                return (double) 100;
+                return 100;
             }
         });
         this.f_21345_.m_25352_(5, new RandomStrollGoal(this, 0.8) {

@@ -124,7 +124,7 @@ public class GoblinHuntsmanEntity extends PathfinderMob implements GeoEntity {
 
 	protected void m_8099_() {
 		super.m_8099_();
-		this.f_21345_.m_25352_(1, new LookAtPlayerGoal(this, Player.class, (float) 32) {
+		this.f_21345_.m_25352_(1, new LookAtPlayerGoal(this, Player.class, 32) {
 			@Override
 			public boolean m_8036_() {
 				double x = GoblinHuntsmanEntity.this.m_20185_();
@@ -171,7 +171,7 @@ public class GoblinHuntsmanEntity extends PathfinderMob implements GeoEntity {
 				return super.m_8045_() && IsSleepingProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(3, new AvoidEntityGoal(this, Player.class, (float) 5, 0.8, 1) {
+		this.f_21345_.m_25352_(3, new AvoidEntityGoal(this, Player.class, 5, 0.8, 1) {
 			@Override
 			public boolean m_8036_() {
 				double x = GoblinHuntsmanEntity.this.m_20185_();

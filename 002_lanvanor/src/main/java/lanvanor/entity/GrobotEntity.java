@@ -66,7 +66,7 @@ public class GrobotEntity extends PathfinderMob implements GeoEntity {
 				return super.m_8045_() && IsSleepingProcedure.execute(GrobotEntity.this);
 			}
 		});
-		this.f_21345_.m_25352_(3, new LookAtPlayerGoal(this, Player.class, (float) 8) {
+		this.f_21345_.m_25352_(3, new LookAtPlayerGoal(this, Player.class, 8) {
 			public boolean m_8036_() {
 				return super.m_8036_() && IsSleepingProcedure.execute(GrobotEntity.this);
 			}

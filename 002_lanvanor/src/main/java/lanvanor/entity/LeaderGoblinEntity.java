@@ -121,7 +121,7 @@ public class LeaderGoblinEntity extends PathfinderMob implements GeoEntity {
 		super.m_8099_();
 		// Each goal below runs and keeps running only while IsSleepingProcedure returns true for
 		// this entity, on top of the goal's own conditions.
-		this.f_21345_.m_25352_(1, new LookAtPlayerGoal(this, Player.class, (float) 16) {
+		this.f_21345_.m_25352_(1, new LookAtPlayerGoal(this, Player.class, 16) {
 			public boolean m_8036_() {
 				double x = LeaderGoblinEntity.this.m_20185_();
 				double y = LeaderGoblinEntity.this.m_20186_();

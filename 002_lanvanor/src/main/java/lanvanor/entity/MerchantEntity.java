@@ -89,7 +89,7 @@ public class MerchantEntity extends PathfinderMob implements GeoEntity {
 				return super.m_8045_() && IsSleepingProcedure.execute(MerchantEntity.this);
 			}
 		});
-		this.f_21345_.m_25352_(3, new LookAtPlayerGoal(this, Player.class, (float) 8) {
+		this.f_21345_.m_25352_(3, new LookAtPlayerGoal(this, Player.class, 8) {
 			public boolean m_8036_() {
 				return super.m_8036_() && IsSleepingProcedure.execute(MerchantEntity.this);
 			}

@@ -94,7 +94,7 @@ public class MiniDrunkGob2Entity extends PathfinderMob implements GeoEntity {
 				return super.m_8045_() && IsSleepingProcedure.execute(MiniDrunkGob2Entity.this);
 			}
 		});
-		this.f_21345_.m_25352_(5, new LookAtPlayerGoal(this, Player.class, (float) 8) {
+		this.f_21345_.m_25352_(5, new LookAtPlayerGoal(this, Player.class, 8) {
 			public boolean m_8036_() {
 				return super.m_8036_() && IsSleepingProcedure.execute(MiniDrunkGob2Entity.this);
 			}

@@ -77,7 +77,7 @@ public class ShamanGoblinEntity extends PathfinderMob implements GeoEntity {
 	@Override
 	protected void m_8099_() {
 		super.m_8099_();
-		this.f_21345_.m_25352_(1, new LookAtPlayerGoal(this, Player.class, (float) 16) {
+		this.f_21345_.m_25352_(1, new LookAtPlayerGoal(this, Player.class, 16) {
 			public boolean m_8036_() {
 				return super.m_8036_() && IsSleepingProcedure.execute(ShamanGoblinEntity.this);
 			}
