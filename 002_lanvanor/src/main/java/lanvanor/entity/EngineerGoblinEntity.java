@@ -261,23 +261,23 @@ public class EngineerGoblinEntity extends PathfinderMob implements GeoEntity {
 		if (m_6144_() == false) {
 			int randomNumber = this.f_19796_.m_188503_(3);
 			if (randomNumber == 0)
-				return (SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goblins_tyranny:goblin_idle")));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goblins_tyranny:goblin_idle"));
 		} else {
 			int randomNumber = this.f_19796_.m_188503_(3);
 			if (randomNumber == 0)
-				return (SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goblins_tyranny:goblins_snoaring")));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goblins_tyranny:goblins_snoaring"));
 		}
 		return null;
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goblins_tyranny:goblin_hurt")));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goblins_tyranny:goblin_hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goblins_tyranny:mid_goblin_death")));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goblins_tyranny:mid_goblin_death"));
 	}
 
 	@Override

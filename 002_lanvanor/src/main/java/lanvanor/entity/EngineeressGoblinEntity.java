@@ -84,7 +84,7 @@ public class EngineeressGoblinEntity extends PathfinderMob implements GeoEntity 
      */
     public EngineeressGoblinEntity(PlayMessages.SpawnEntity packet, Level world) {
 
-        this((EntityType) LanvaNorModEntities.ENGINEERESS_GOBLIN.get(), world);
+        this(LanvaNorModEntities.ENGINEERESS_GOBLIN.get(), world);
 
     }
 
@@ -124,7 +124,7 @@ public class EngineeressGoblinEntity extends PathfinderMob implements GeoEntity 
 
     public String getTexture() {
 
-        return (String) this.f_19804_.m_135370_(TEXTURE);
+        return this.f_19804_.m_135370_(TEXTURE);
 
     }
 
@@ -275,8 +275,8 @@ public class EngineeressGoblinEntity extends PathfinderMob implements GeoEntity 
         if (!this.m_6144_()) {
             int randomNumber = this.f_19796_.m_188503_(3);
             if (randomNumber == 0)
-                return ((SoundEvent) ForgeRegistries.SOUND_EVENTS
-                        .getValue(new ResourceLocation("goblins_tyranny:engineeress_idle")));
+                return ForgeRegistries.SOUND_EVENTS
+                        .getValue(new ResourceLocation("goblins_tyranny:engineeress_idle"));
         }
         return null;
 
@@ -284,15 +284,15 @@ public class EngineeressGoblinEntity extends PathfinderMob implements GeoEntity 
 
     public SoundEvent m_7975_(DamageSource ds) {
 
-        return ((SoundEvent) ForgeRegistries.SOUND_EVENTS
-                .getValue(new ResourceLocation("goblins_tyranny:engineeress_hurt")));
+        return ForgeRegistries.SOUND_EVENTS
+                .getValue(new ResourceLocation("goblins_tyranny:engineeress_hurt"));
 
     }
 
     public SoundEvent m_5592_() {
 
-        return ((SoundEvent) ForgeRegistries.SOUND_EVENTS
-                .getValue(new ResourceLocation("goblins_tyranny:engineeress_death")));
+        return ForgeRegistries.SOUND_EVENTS
+                .getValue(new ResourceLocation("goblins_tyranny:engineeress_death"));
 
     }
 

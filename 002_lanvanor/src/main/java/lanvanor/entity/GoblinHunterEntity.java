@@ -105,7 +105,7 @@ public class GoblinHunterEntity extends PathfinderMob implements GeoEntity {
 	}
 
 	public String getTexture() {
-		return (String) this.f_19804_.m_135370_(TEXTURE);
+		return this.f_19804_.m_135370_(TEXTURE);
 	}
 
 	@Override
@@ -245,13 +245,13 @@ public class GoblinHunterEntity extends PathfinderMob implements GeoEntity {
 		if (!m_6144_()) {
 			int randomNumber = f_19796_.m_188503_(3);
 			if (randomNumber == 0) {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goblins_tyranny:goblin_idle"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goblins_tyranny:goblin_idle"));
 			}
 		}
 		else {
 			int randomNumber = f_19796_.m_188503_(3);
 			if (randomNumber == 0) {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goblins_tyranny:goblins_snoaring"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goblins_tyranny:goblins_snoaring"));
 			}
 		}
 		return null;
@@ -259,12 +259,12 @@ public class GoblinHunterEntity extends PathfinderMob implements GeoEntity {
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goblins_tyranny:goblin_hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goblins_tyranny:goblin_hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goblins_tyranny:mid_goblin_death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goblins_tyranny:mid_goblin_death"));
 	}
 
 	@Override

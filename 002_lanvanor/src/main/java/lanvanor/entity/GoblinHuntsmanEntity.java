@@ -259,14 +259,14 @@ public class GoblinHuntsmanEntity extends PathfinderMob implements GeoEntity {
 			// nothing.
 			int randomNumber = this.f_19796_.m_188503_(3);
 			if (randomNumber == 0) {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+				return ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("goblins_tyranny:goblin_idle"));
 			}
 		} else {
 			// Same one-in-three chance, but the snoring sound is chosen while m_6144_() is true.
 			int randomNumber = this.f_19796_.m_188503_(3);
 			if (randomNumber == 0) {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+				return ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("goblins_tyranny:goblins_snoaring"));
 			}
 		}
@@ -275,13 +275,13 @@ public class GoblinHuntsmanEntity extends PathfinderMob implements GeoEntity {
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+		return ForgeRegistries.SOUND_EVENTS
 				.getValue(new ResourceLocation("goblins_tyranny:goblin_hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+		return ForgeRegistries.SOUND_EVENTS
 				.getValue(new ResourceLocation("goblins_tyranny:mid_goblin_death"));
 	}
 

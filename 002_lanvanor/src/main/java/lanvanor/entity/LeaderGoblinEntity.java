@@ -235,14 +235,14 @@ public class LeaderGoblinEntity extends PathfinderMob implements GeoEntity {
             int randomNumber = random.nextInt(3);		   
 
             if (randomNumber == 0) {
-		        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goblins_tyranny:warrior_idle"));
+		        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goblins_tyranny:warrior_idle"));
             }
 		}
 		else {
 	            int randomNumber = random.nextInt(3);		   
 
 	            if (randomNumber == 0) {
-			        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goblins_tyranny:goblin_sleep"));
+			        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goblins_tyranny:goblin_sleep"));
 	            }			
 		}
         return null;
@@ -250,12 +250,12 @@ public class LeaderGoblinEntity extends PathfinderMob implements GeoEntity {
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goblins_tyranny:warrior_hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goblins_tyranny:warrior_hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goblins_tyranny:goblin_death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goblins_tyranny:goblin_death"));
 	}
 
 	@Override
