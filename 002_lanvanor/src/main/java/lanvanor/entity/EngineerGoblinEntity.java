@@ -123,21 +123,13 @@ public class EngineerGoblinEntity extends PathfinderMob implements GeoEntity {
 		this.f_21345_.m_25352_(1, new LookAtPlayerGoal(this, Player.class, 32) {
 			@Override
 			public boolean m_8036_() {
-				double x = EngineerGoblinEntity.this.m_20185_();
-				double y = EngineerGoblinEntity.this.m_20186_();
-				double z = EngineerGoblinEntity.this.m_20189_();
 				Entity entity = EngineerGoblinEntity.this;
-				Level world = EngineerGoblinEntity.this.m_9236_();
 				return super.m_8036_() && IsSleepingProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = EngineerGoblinEntity.this.m_20185_();
-				double y = EngineerGoblinEntity.this.m_20186_();
-				double z = EngineerGoblinEntity.this.m_20189_();
 				Entity entity = EngineerGoblinEntity.this;
-				Level world = EngineerGoblinEntity.this.m_9236_();
 				return super.m_8045_() && IsSleepingProcedure.execute(entity);
 			}
 		});
@@ -146,21 +138,13 @@ public class EngineerGoblinEntity extends PathfinderMob implements GeoEntity {
 		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Player.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = EngineerGoblinEntity.this.m_20185_();
-				double y = EngineerGoblinEntity.this.m_20186_();
-				double z = EngineerGoblinEntity.this.m_20189_();
 				Entity entity = EngineerGoblinEntity.this;
-				Level world = EngineerGoblinEntity.this.m_9236_();
 				return super.m_8036_() && IsSleepingProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = EngineerGoblinEntity.this.m_20185_();
-				double y = EngineerGoblinEntity.this.m_20186_();
-				double z = EngineerGoblinEntity.this.m_20189_();
 				Entity entity = EngineerGoblinEntity.this;
-				Level world = EngineerGoblinEntity.this.m_9236_();
 				return super.m_8045_() && IsSleepingProcedure.execute(entity);
 			}
 		});
@@ -170,21 +154,13 @@ public class EngineerGoblinEntity extends PathfinderMob implements GeoEntity {
 		this.f_21345_.m_25352_(3, new AvoidEntityGoal<Player>(this, Player.class, 6, 1.2, 1.4) {
 			@Override
 			public boolean m_8036_() {
-				double x = EngineerGoblinEntity.this.m_20185_();
-				double y = EngineerGoblinEntity.this.m_20186_();
-				double z = EngineerGoblinEntity.this.m_20189_();
 				Entity entity = EngineerGoblinEntity.this;
-				Level world = EngineerGoblinEntity.this.m_9236_();
 				return super.m_8036_() && IsSleepingProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = EngineerGoblinEntity.this.m_20185_();
-				double y = EngineerGoblinEntity.this.m_20186_();
-				double z = EngineerGoblinEntity.this.m_20189_();
 				Entity entity = EngineerGoblinEntity.this;
-				Level world = EngineerGoblinEntity.this.m_9236_();
 				return super.m_8045_() && IsSleepingProcedure.execute(entity);
 			}
 		});
@@ -201,42 +177,26 @@ public class EngineerGoblinEntity extends PathfinderMob implements GeoEntity {
 		this.f_21345_.m_25352_(5, new RandomStrollGoal(this, 1) {
 			@Override
 			public boolean m_8036_() {
-				double x = EngineerGoblinEntity.this.m_20185_();
-				double y = EngineerGoblinEntity.this.m_20186_();
-				double z = EngineerGoblinEntity.this.m_20189_();
 				Entity entity = EngineerGoblinEntity.this;
-				Level world = EngineerGoblinEntity.this.m_9236_();
 				return super.m_8036_() && IsSleepingProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = EngineerGoblinEntity.this.m_20185_();
-				double y = EngineerGoblinEntity.this.m_20186_();
-				double z = EngineerGoblinEntity.this.m_20189_();
 				Entity entity = EngineerGoblinEntity.this;
-				Level world = EngineerGoblinEntity.this.m_9236_();
 				return super.m_8045_() && IsSleepingProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(6, new RandomLookAroundGoal(this) {
 			@Override
 			public boolean m_8036_() {
-				double x = EngineerGoblinEntity.this.m_20185_();
-				double y = EngineerGoblinEntity.this.m_20186_();
-				double z = EngineerGoblinEntity.this.m_20189_();
 				Entity entity = EngineerGoblinEntity.this;
-				Level world = EngineerGoblinEntity.this.m_9236_();
 				return super.m_8036_() && IsSleepingProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = EngineerGoblinEntity.this.m_20185_();
-				double y = EngineerGoblinEntity.this.m_20186_();
-				double z = EngineerGoblinEntity.this.m_20189_();
 				Entity entity = EngineerGoblinEntity.this;
-				Level world = EngineerGoblinEntity.this.m_9236_();
 				return super.m_8045_() && IsSleepingProcedure.execute(entity);
 			}
 		});

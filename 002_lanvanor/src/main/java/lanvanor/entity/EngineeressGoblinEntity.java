@@ -144,63 +144,39 @@ public class EngineeressGoblinEntity extends PathfinderMob implements GeoEntity 
         this.f_21345_.m_25352_(1, new LookAtPlayerGoal(this, Player.class, 32) {
             @Override
             public boolean m_8036_() {
-                double x = EngineeressGoblinEntity.this.m_20185_();
-                double y = EngineeressGoblinEntity.this.m_20186_();
-                double z = EngineeressGoblinEntity.this.m_20189_();
                 final Entity entity = EngineeressGoblinEntity.this;
-                final Level world = EngineeressGoblinEntity.this.m_9236_();
                 return super.m_8036_() && IsSleepingProcedure.execute(entity);
             }
 
             @Override
             public boolean m_8045_() {
-                double x = EngineeressGoblinEntity.this.m_20185_();
-                double y = EngineeressGoblinEntity.this.m_20186_();
-                double z = EngineeressGoblinEntity.this.m_20189_();
                 final Entity entity = EngineeressGoblinEntity.this;
-                final Level world = EngineeressGoblinEntity.this.m_9236_();
                 return super.m_8045_() && IsSleepingProcedure.execute(entity);
             }
         });
         this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Player.class, false, false) {
             @Override
             public boolean m_8036_() {
-                double x = EngineeressGoblinEntity.this.m_20185_();
-                double y = EngineeressGoblinEntity.this.m_20186_();
-                double z = EngineeressGoblinEntity.this.m_20189_();
                 final Entity entity = EngineeressGoblinEntity.this;
-                final Level world = EngineeressGoblinEntity.this.m_9236_();
                 return super.m_8036_() && IsSleepingProcedure.execute(entity);
             }
 
             @Override
             public boolean m_8045_() {
-                double x = EngineeressGoblinEntity.this.m_20185_();
-                double y = EngineeressGoblinEntity.this.m_20186_();
-                double z = EngineeressGoblinEntity.this.m_20189_();
                 final Entity entity = EngineeressGoblinEntity.this;
-                final Level world = EngineeressGoblinEntity.this.m_9236_();
                 return super.m_8045_() && IsSleepingProcedure.execute(entity);
             }
         });
         this.f_21345_.m_25352_(3, new AvoidEntityGoal<Player>(this, Player.class, 8, 1.2, 1.4) {
             @Override
             public boolean m_8036_() {
-                double x = EngineeressGoblinEntity.this.m_20185_();
-                double y = EngineeressGoblinEntity.this.m_20186_();
-                double z = EngineeressGoblinEntity.this.m_20189_();
                 final Entity entity = EngineeressGoblinEntity.this;
-                final Level world = EngineeressGoblinEntity.this.m_9236_();
                 return super.m_8036_() && IsSleepingProcedure.execute(entity);
             }
 
             @Override
             public boolean m_8045_() {
-                double x = EngineeressGoblinEntity.this.m_20185_();
-                double y = EngineeressGoblinEntity.this.m_20186_();
-                double z = EngineeressGoblinEntity.this.m_20189_();
                 final Entity entity = EngineeressGoblinEntity.this;
-                final Level world = EngineeressGoblinEntity.this.m_9236_();
                 return super.m_8045_() && IsSleepingProcedure.execute(entity);
             }
         });
@@ -214,42 +190,26 @@ public class EngineeressGoblinEntity extends PathfinderMob implements GeoEntity 
         this.f_21345_.m_25352_(5, new RandomStrollGoal(this, 0.8) {
             @Override
             public boolean m_8036_() {
-                double x = EngineeressGoblinEntity.this.m_20185_();
-                double y = EngineeressGoblinEntity.this.m_20186_();
-                double z = EngineeressGoblinEntity.this.m_20189_();
                 final Entity entity = EngineeressGoblinEntity.this;
-                final Level world = EngineeressGoblinEntity.this.m_9236_();
                 return super.m_8036_() && IsSleepingProcedure.execute(entity);
             }
 
             @Override
             public boolean m_8045_() {
-                double x = EngineeressGoblinEntity.this.m_20185_();
-                double y = EngineeressGoblinEntity.this.m_20186_();
-                double z = EngineeressGoblinEntity.this.m_20189_();
                 final Entity entity = EngineeressGoblinEntity.this;
-                final Level world = EngineeressGoblinEntity.this.m_9236_();
                 return super.m_8045_() && IsSleepingProcedure.execute(entity);
             }
         });
         this.f_21345_.m_25352_(6, new RandomLookAroundGoal(this) {
             @Override
             public boolean m_8036_() {
-                double x = EngineeressGoblinEntity.this.m_20185_();
-                double y = EngineeressGoblinEntity.this.m_20186_();
-                double z = EngineeressGoblinEntity.this.m_20189_();
                 final Entity entity = EngineeressGoblinEntity.this;
-                final Level world = EngineeressGoblinEntity.this.m_9236_();
                 return super.m_8036_() && IsSleepingProcedure.execute(entity);
             }
 
             @Override
             public boolean m_8045_() {
-                double x = EngineeressGoblinEntity.this.m_20185_();
-                double y = EngineeressGoblinEntity.this.m_20186_();
-                double z = EngineeressGoblinEntity.this.m_20189_();
                 final Entity entity = EngineeressGoblinEntity.this;
-                final Level world = EngineeressGoblinEntity.this.m_9236_();
                 return super.m_8045_() && IsSleepingProcedure.execute(entity);
             }
         });

@@ -117,20 +117,12 @@ public class GoblinHunterEntity extends PathfinderMob implements GeoEntity {
 		super.m_8099_();
 		this.f_21345_.m_25352_(1, new LookAtPlayerGoal(this, Player.class, 32.0f) {
 			public boolean m_8036_() {
-				double x = GoblinHunterEntity.this.m_20185_();
-				double y = GoblinHunterEntity.this.m_20186_();
-				double z = GoblinHunterEntity.this.m_20189_();
 				Entity entity = GoblinHunterEntity.this;
-				Level world = GoblinHunterEntity.this.m_9236_();
 				return super.m_8036_() && IsSleepingProcedure.execute(entity);
 			}
 
 			public boolean m_8045_() {
-				double x = GoblinHunterEntity.this.m_20185_();
-				double y = GoblinHunterEntity.this.m_20186_();
-				double z = GoblinHunterEntity.this.m_20189_();
 				Entity entity = GoblinHunterEntity.this;
-				Level world = GoblinHunterEntity.this.m_9236_();
 				return super.m_8045_() && IsSleepingProcedure.execute(entity);
 			}
 		});
@@ -138,20 +130,12 @@ public class GoblinHunterEntity extends PathfinderMob implements GeoEntity {
 		// lower numbers take priority within each selector.
 		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<Player>(this, Player.class, false, false) {
 			public boolean m_8036_() {
-				double x = GoblinHunterEntity.this.m_20185_();
-				double y = GoblinHunterEntity.this.m_20186_();
-				double z = GoblinHunterEntity.this.m_20189_();
 				Entity entity = GoblinHunterEntity.this;
-				Level world = GoblinHunterEntity.this.m_9236_();
 				return super.m_8036_() && IsSleepingProcedure.execute(entity);
 			}
 
 			public boolean m_8045_() {
-				double x = GoblinHunterEntity.this.m_20185_();
-				double y = GoblinHunterEntity.this.m_20186_();
-				double z = GoblinHunterEntity.this.m_20189_();
 				Entity entity = GoblinHunterEntity.this;
-				Level world = GoblinHunterEntity.this.m_9236_();
 				return super.m_8045_() && IsSleepingProcedure.execute(entity);
 			}
 		});
@@ -159,21 +143,13 @@ public class GoblinHunterEntity extends PathfinderMob implements GeoEntity {
 		this.f_21345_.m_25352_(3, new AvoidEntityGoal<Player>(this, Player.class, 5, 0.8, 1) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinHunterEntity.this.m_20185_();
-				double y = GoblinHunterEntity.this.m_20186_();
-				double z = GoblinHunterEntity.this.m_20189_();
 				Entity entity = GoblinHunterEntity.this;
-				Level world = GoblinHunterEntity.this.m_9236_();
 				return super.m_8036_() && IsSleepingProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinHunterEntity.this.m_20185_();
-				double y = GoblinHunterEntity.this.m_20186_();
-				double z = GoblinHunterEntity.this.m_20189_();
 				Entity entity = GoblinHunterEntity.this;
-				Level world = GoblinHunterEntity.this.m_9236_();
 				return super.m_8045_() && IsSleepingProcedure.execute(entity);
 			}
 		});
@@ -187,42 +163,26 @@ public class GoblinHunterEntity extends PathfinderMob implements GeoEntity {
 		this.f_21345_.m_25352_(5, new RandomStrollGoal(this, 0.8) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinHunterEntity.this.m_20185_();
-				double y = GoblinHunterEntity.this.m_20186_();
-				double z = GoblinHunterEntity.this.m_20189_();
 				Entity entity = GoblinHunterEntity.this;
-				Level world = GoblinHunterEntity.this.m_9236_();
 				return super.m_8036_() && IsSleepingProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinHunterEntity.this.m_20185_();
-				double y = GoblinHunterEntity.this.m_20186_();
-				double z = GoblinHunterEntity.this.m_20189_();
 				Entity entity = GoblinHunterEntity.this;
-				Level world = GoblinHunterEntity.this.m_9236_();
 				return super.m_8045_() && IsSleepingProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(6, new RandomLookAroundGoal(this) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinHunterEntity.this.m_20185_();
-				double y = GoblinHunterEntity.this.m_20186_();
-				double z = GoblinHunterEntity.this.m_20189_();
 				Entity entity = GoblinHunterEntity.this;
-				Level world = GoblinHunterEntity.this.m_9236_();
 				return super.m_8036_() && IsSleepingProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinHunterEntity.this.m_20185_();
-				double y = GoblinHunterEntity.this.m_20186_();
-				double z = GoblinHunterEntity.this.m_20189_();
 				Entity entity = GoblinHunterEntity.this;
-				Level world = GoblinHunterEntity.this.m_9236_();
 				return super.m_8045_() && IsSleepingProcedure.execute(entity);
 			}
 		});

@@ -127,24 +127,15 @@ public class GoblinHuntsmanEntity extends PathfinderMob implements GeoEntity {
 		this.f_21345_.m_25352_(1, new LookAtPlayerGoal(this, Player.class, 32) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinHuntsmanEntity.this.m_20185_();
-				double y = GoblinHuntsmanEntity.this.m_20186_();
-				double z = GoblinHuntsmanEntity.this.m_20189_();
 				Entity entity = GoblinHuntsmanEntity.this;
-				Level world = GoblinHuntsmanEntity.this.m_9236_();
 				// Every wrapped goal below may only start or keep running while
-				// IsSleepingProcedure returns true for this entity; the x, y, z and world locals
-				// are unused.
+				// IsSleepingProcedure returns true for this entity.
 				return super.m_8036_() && IsSleepingProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinHuntsmanEntity.this.m_20185_();
-				double y = GoblinHuntsmanEntity.this.m_20186_();
-				double z = GoblinHuntsmanEntity.this.m_20189_();
 				Entity entity = GoblinHuntsmanEntity.this;
-				Level world = GoblinHuntsmanEntity.this.m_9236_();
 				return super.m_8045_() && IsSleepingProcedure.execute(entity);
 			}
 		});
@@ -153,42 +144,26 @@ public class GoblinHuntsmanEntity extends PathfinderMob implements GeoEntity {
 		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Player.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinHuntsmanEntity.this.m_20185_();
-				double y = GoblinHuntsmanEntity.this.m_20186_();
-				double z = GoblinHuntsmanEntity.this.m_20189_();
 				Entity entity = GoblinHuntsmanEntity.this;
-				Level world = GoblinHuntsmanEntity.this.m_9236_();
 				return super.m_8036_() && IsSleepingProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinHuntsmanEntity.this.m_20185_();
-				double y = GoblinHuntsmanEntity.this.m_20186_();
-				double z = GoblinHuntsmanEntity.this.m_20189_();
 				Entity entity = GoblinHuntsmanEntity.this;
-				Level world = GoblinHuntsmanEntity.this.m_9236_();
 				return super.m_8045_() && IsSleepingProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(3, new AvoidEntityGoal(this, Player.class, 5, 0.8, 1) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinHuntsmanEntity.this.m_20185_();
-				double y = GoblinHuntsmanEntity.this.m_20186_();
-				double z = GoblinHuntsmanEntity.this.m_20189_();
 				Entity entity = GoblinHuntsmanEntity.this;
-				Level world = GoblinHuntsmanEntity.this.m_9236_();
 				return super.m_8036_() && IsSleepingProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinHuntsmanEntity.this.m_20185_();
-				double y = GoblinHuntsmanEntity.this.m_20186_();
-				double z = GoblinHuntsmanEntity.this.m_20189_();
 				Entity entity = GoblinHuntsmanEntity.this;
-				Level world = GoblinHuntsmanEntity.this.m_9236_();
 				return super.m_8045_() && IsSleepingProcedure.execute(entity);
 			}
 		});
@@ -202,42 +177,26 @@ public class GoblinHuntsmanEntity extends PathfinderMob implements GeoEntity {
 		this.f_21345_.m_25352_(5, new RandomStrollGoal(this, 0.8) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinHuntsmanEntity.this.m_20185_();
-				double y = GoblinHuntsmanEntity.this.m_20186_();
-				double z = GoblinHuntsmanEntity.this.m_20189_();
 				Entity entity = GoblinHuntsmanEntity.this;
-				Level world = GoblinHuntsmanEntity.this.m_9236_();
 				return super.m_8036_() && IsSleepingProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinHuntsmanEntity.this.m_20185_();
-				double y = GoblinHuntsmanEntity.this.m_20186_();
-				double z = GoblinHuntsmanEntity.this.m_20189_();
 				Entity entity = GoblinHuntsmanEntity.this;
-				Level world = GoblinHuntsmanEntity.this.m_9236_();
 				return super.m_8045_() && IsSleepingProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(6, new RandomLookAroundGoal(this) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinHuntsmanEntity.this.m_20185_();
-				double y = GoblinHuntsmanEntity.this.m_20186_();
-				double z = GoblinHuntsmanEntity.this.m_20189_();
 				Entity entity = GoblinHuntsmanEntity.this;
-				Level world = GoblinHuntsmanEntity.this.m_9236_();
 				return super.m_8036_() && IsSleepingProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinHuntsmanEntity.this.m_20185_();
-				double y = GoblinHuntsmanEntity.this.m_20186_();
-				double z = GoblinHuntsmanEntity.this.m_20189_();
 				Entity entity = GoblinHuntsmanEntity.this;
-				Level world = GoblinHuntsmanEntity.this.m_9236_();
 				return super.m_8045_() && IsSleepingProcedure.execute(entity);
 			}
 		});

@@ -123,20 +123,12 @@ public class LeaderGoblinEntity extends PathfinderMob implements GeoEntity {
 		// this entity, on top of the goal's own conditions.
 		this.f_21345_.m_25352_(1, new LookAtPlayerGoal(this, Player.class, 16) {
 			public boolean m_8036_() {
-				double x = LeaderGoblinEntity.this.m_20185_();
-				double y = LeaderGoblinEntity.this.m_20186_();
-				double z = LeaderGoblinEntity.this.m_20189_();
 				Entity entity = LeaderGoblinEntity.this;
-				Level world = LeaderGoblinEntity.this.m_9236_();
 				return super.m_8036_() && IsSleepingProcedure.execute(entity);
 			}
 
 			public boolean m_8045_() {
-				double x = LeaderGoblinEntity.this.m_20185_();
-				double y = LeaderGoblinEntity.this.m_20186_();
-				double z = LeaderGoblinEntity.this.m_20189_();
 				Entity entity = LeaderGoblinEntity.this;
-				Level world = LeaderGoblinEntity.this.m_9236_();
 				return super.m_8045_() && IsSleepingProcedure.execute(entity);
 			}
 		});
@@ -149,62 +141,38 @@ public class LeaderGoblinEntity extends PathfinderMob implements GeoEntity {
 		// picks and keeps player targets only while that check holds.
 		this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, Player.class, true, false) {
 			public boolean m_8036_() {
-				double x = LeaderGoblinEntity.this.m_20185_();
-				double y = LeaderGoblinEntity.this.m_20186_();
-				double z = LeaderGoblinEntity.this.m_20189_();
 				Entity entity = LeaderGoblinEntity.this;
-				Level world = LeaderGoblinEntity.this.m_9236_();
 				return super.m_8036_() && IsSleepingProcedure.execute(entity);
 			}
 
 			public boolean m_8045_() {
-				double x = LeaderGoblinEntity.this.m_20185_();
-				double y = LeaderGoblinEntity.this.m_20186_();
-				double z = LeaderGoblinEntity.this.m_20189_();
 				Entity entity = LeaderGoblinEntity.this;
-				Level world = LeaderGoblinEntity.this.m_9236_();
 				return super.m_8045_() && IsSleepingProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(4, new RandomStrollGoal(this, 0.8) {
 			@Override
 			public boolean m_8036_() {
-				double x = LeaderGoblinEntity.this.m_20185_();
-				double y = LeaderGoblinEntity.this.m_20186_();
-				double z = LeaderGoblinEntity.this.m_20189_();
 				Entity entity = LeaderGoblinEntity.this;
-				Level world = LeaderGoblinEntity.this.m_9236_();
 				return super.m_8036_() && IsSleepingProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = LeaderGoblinEntity.this.m_20185_();
-				double y = LeaderGoblinEntity.this.m_20186_();
-				double z = LeaderGoblinEntity.this.m_20189_();
 				Entity entity = LeaderGoblinEntity.this;
-				Level world = LeaderGoblinEntity.this.m_9236_();
 				return super.m_8045_() && IsSleepingProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(5, new RandomLookAroundGoal(this) {
 			@Override
 			public boolean m_8036_() {
-				double x = LeaderGoblinEntity.this.m_20185_();
-				double y = LeaderGoblinEntity.this.m_20186_();
-				double z = LeaderGoblinEntity.this.m_20189_();
 				Entity entity = LeaderGoblinEntity.this;
-				Level world = LeaderGoblinEntity.this.m_9236_();
 				return super.m_8036_() && IsSleepingProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = LeaderGoblinEntity.this.m_20185_();
-				double y = LeaderGoblinEntity.this.m_20186_();
-				double z = LeaderGoblinEntity.this.m_20189_();
 				Entity entity = LeaderGoblinEntity.this;
-				Level world = LeaderGoblinEntity.this.m_9236_();
 				return super.m_8045_() && IsSleepingProcedure.execute(entity);
 			}
 		});
