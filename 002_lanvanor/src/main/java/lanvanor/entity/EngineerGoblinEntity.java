@@ -297,9 +297,9 @@ public class EngineerGoblinEntity extends PathfinderMob implements GeoEntity {
 	}
 
 	@Override
-	public EntityDimensions m_6972_(Pose p_33597_) {
+	public EntityDimensions m_6972_(Pose pose) {
 		// A factor of 1 keeps the type's default hitbox; change it to scale the box.
-		return super.m_6972_(p_33597_).m_20388_(1);
+		return super.m_6972_(pose).m_20388_(1);
 	}
 
 	@Override

@@ -95,7 +95,7 @@ public class GoblinHunterEntity extends PathfinderMob implements GeoEntity {
 	}
 
 	@Override
-	public boolean m_6573_(Player p_29300_) {
+	public boolean m_6573_(Player player) {
 		// Players can never leash this entity.
 		return false;
 	}

@@ -292,10 +292,10 @@ public class GoblinHuntsmanEntity extends PathfinderMob implements GeoEntity {
 	}
 
 	@Override
-	public EntityDimensions m_6972_(Pose p_33597_) {
+	public EntityDimensions m_6972_(Pose pose) {
 		// A factor of 1f leaves the super dimensions unchanged; any other value scales width and
 		// height together.
-		return super.m_6972_(p_33597_).m_20388_(1f);
+		return super.m_6972_(pose).m_20388_(1f);
 	}
 
 	@Override
