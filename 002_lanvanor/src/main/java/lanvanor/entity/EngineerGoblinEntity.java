@@ -120,24 +120,16 @@ public class EngineerGoblinEntity extends PathfinderMob implements GeoEntity {
 		super.m_8099_();
 		// Both the start check and the continue check consult IsSleepingProcedure, so a goal that
 		// is already running also stops as soon as the procedure returns false.
-		this.f_21345_.m_25352_(1, new LookAtPlayerGoal(this, Player.class, (float) 32) {
+		this.f_21345_.m_25352_(1, new LookAtPlayerGoal(this, Player.class, 32) {
 			@Override
 			public boolean m_8036_() {
-				double x = EngineerGoblinEntity.this.m_20185_();
-				double y = EngineerGoblinEntity.this.m_20186_();
-				double z = EngineerGoblinEntity.this.m_20189_();
 				Entity entity = EngineerGoblinEntity.this;
-				Level world = EngineerGoblinEntity.this.m_9236_();
 				return super.m_8036_() && IsSleepingProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = EngineerGoblinEntity.this.m_20185_();
-				double y = EngineerGoblinEntity.this.m_20186_();
-				double z = EngineerGoblinEntity.this.m_20189_();
 				Entity entity = EngineerGoblinEntity.this;
-				Level world = EngineerGoblinEntity.this.m_9236_();
 				return super.m_8045_() && IsSleepingProcedure.execute(entity);
 			}
 		});
@@ -146,45 +138,29 @@ public class EngineerGoblinEntity extends PathfinderMob implements GeoEntity {
 		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Player.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = EngineerGoblinEntity.this.m_20185_();
-				double y = EngineerGoblinEntity.this.m_20186_();
-				double z = EngineerGoblinEntity.this.m_20189_();
 				Entity entity = EngineerGoblinEntity.this;
-				Level world = EngineerGoblinEntity.this.m_9236_();
 				return super.m_8036_() && IsSleepingProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = EngineerGoblinEntity.this.m_20185_();
-				double y = EngineerGoblinEntity.this.m_20186_();
-				double z = EngineerGoblinEntity.this.m_20189_();
 				Entity entity = EngineerGoblinEntity.this;
-				Level world = EngineerGoblinEntity.this.m_9236_();
 				return super.m_8045_() && IsSleepingProcedure.execute(entity);
 			}
 		});
 		// The goal flees from players within 6 blocks, at 1.2 speed while walking and 1.4 while
 		// sprinting. Its priority of 3 is lower than looking at players but higher than the melee
 		// goal.
-		this.f_21345_.m_25352_(3, new AvoidEntityGoal<Player>(this, Player.class, (float) 6, 1.2, 1.4) {
+		this.f_21345_.m_25352_(3, new AvoidEntityGoal<Player>(this, Player.class, 6, 1.2, 1.4) {
 			@Override
 			public boolean m_8036_() {
-				double x = EngineerGoblinEntity.this.m_20185_();
-				double y = EngineerGoblinEntity.this.m_20186_();
-				double z = EngineerGoblinEntity.this.m_20189_();
 				Entity entity = EngineerGoblinEntity.this;
-				Level world = EngineerGoblinEntity.this.m_9236_();
 				return super.m_8036_() && IsSleepingProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = EngineerGoblinEntity.this.m_20185_();
-				double y = EngineerGoblinEntity.this.m_20186_();
-				double z = EngineerGoblinEntity.this.m_20189_();
 				Entity entity = EngineerGoblinEntity.this;
-				Level world = EngineerGoblinEntity.this.m_9236_();
 				return super.m_8045_() && IsSleepingProcedure.execute(entity);
 			}
 		});
@@ -201,42 +177,26 @@ public class EngineerGoblinEntity extends PathfinderMob implements GeoEntity {
 		this.f_21345_.m_25352_(5, new RandomStrollGoal(this, 1) {
 			@Override
 			public boolean m_8036_() {
-				double x = EngineerGoblinEntity.this.m_20185_();
-				double y = EngineerGoblinEntity.this.m_20186_();
-				double z = EngineerGoblinEntity.this.m_20189_();
 				Entity entity = EngineerGoblinEntity.this;
-				Level world = EngineerGoblinEntity.this.m_9236_();
 				return super.m_8036_() && IsSleepingProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = EngineerGoblinEntity.this.m_20185_();
-				double y = EngineerGoblinEntity.this.m_20186_();
-				double z = EngineerGoblinEntity.this.m_20189_();
 				Entity entity = EngineerGoblinEntity.this;
-				Level world = EngineerGoblinEntity.this.m_9236_();
 				return super.m_8045_() && IsSleepingProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(6, new RandomLookAroundGoal(this) {
 			@Override
 			public boolean m_8036_() {
-				double x = EngineerGoblinEntity.this.m_20185_();
-				double y = EngineerGoblinEntity.this.m_20186_();
-				double z = EngineerGoblinEntity.this.m_20189_();
 				Entity entity = EngineerGoblinEntity.this;
-				Level world = EngineerGoblinEntity.this.m_9236_();
 				return super.m_8036_() && IsSleepingProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = EngineerGoblinEntity.this.m_20185_();
-				double y = EngineerGoblinEntity.this.m_20186_();
-				double z = EngineerGoblinEntity.this.m_20189_();
 				Entity entity = EngineerGoblinEntity.this;
-				Level world = EngineerGoblinEntity.this.m_9236_();
 				return super.m_8045_() && IsSleepingProcedure.execute(entity);
 			}
 		});
@@ -261,23 +221,23 @@ public class EngineerGoblinEntity extends PathfinderMob implements GeoEntity {
 		if (m_6144_() == false) {
 			int randomNumber = this.f_19796_.m_188503_(3);
 			if (randomNumber == 0)
-				return (SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goblins_tyranny:goblin_idle")));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goblins_tyranny:goblin_idle"));
 		} else {
 			int randomNumber = this.f_19796_.m_188503_(3);
 			if (randomNumber == 0)
-				return (SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goblins_tyranny:goblins_snoaring")));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goblins_tyranny:goblins_snoaring"));
 		}
 		return null;
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goblins_tyranny:goblin_hurt")));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goblins_tyranny:goblin_hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goblins_tyranny:mid_goblin_death")));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goblins_tyranny:mid_goblin_death"));
 	}
 
 	@Override
@@ -337,9 +297,9 @@ public class EngineerGoblinEntity extends PathfinderMob implements GeoEntity {
 	}
 
 	@Override
-	public EntityDimensions m_6972_(Pose p_33597_) {
+	public EntityDimensions m_6972_(Pose pose) {
 		// A factor of 1 keeps the type's default hitbox; change it to scale the box.
-		return super.m_6972_(p_33597_).m_20388_((float) 1);
+		return super.m_6972_(pose).m_20388_(1);
 	}
 
 	@Override

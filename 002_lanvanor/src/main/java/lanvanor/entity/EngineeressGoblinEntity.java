@@ -84,7 +84,7 @@ public class EngineeressGoblinEntity extends PathfinderMob implements GeoEntity 
      */
     public EngineeressGoblinEntity(PlayMessages.SpawnEntity packet, Level world) {
 
-        this((EntityType) LanvaNorModEntities.ENGINEERESS_GOBLIN.get(), world);
+        this(LanvaNorModEntities.ENGINEERESS_GOBLIN.get(), world);
 
     }
 
@@ -124,7 +124,7 @@ public class EngineeressGoblinEntity extends PathfinderMob implements GeoEntity 
 
     public String getTexture() {
 
-        return (String) this.f_19804_.m_135370_(TEXTURE);
+        return this.f_19804_.m_135370_(TEXTURE);
 
     }
 
@@ -141,66 +141,42 @@ public class EngineeressGoblinEntity extends PathfinderMob implements GeoEntity 
         // Each wrapped goal below starts and continues only while both its own condition and
         // IsSleepingProcedure.execute return true, so one procedure switches this whole set of
         // behaviours on or off.
-        this.f_21345_.m_25352_(1, new LookAtPlayerGoal(this, Player.class, (float) 32) {
+        this.f_21345_.m_25352_(1, new LookAtPlayerGoal(this, Player.class, 32) {
             @Override
             public boolean m_8036_() {
-                double x = EngineeressGoblinEntity.this.m_20185_();
-                double y = EngineeressGoblinEntity.this.m_20186_();
-                double z = EngineeressGoblinEntity.this.m_20189_();
                 final Entity entity = EngineeressGoblinEntity.this;
-                final Level world = EngineeressGoblinEntity.this.m_9236_();
                 return super.m_8036_() && IsSleepingProcedure.execute(entity);
             }
 
             @Override
             public boolean m_8045_() {
-                double x = EngineeressGoblinEntity.this.m_20185_();
-                double y = EngineeressGoblinEntity.this.m_20186_();
-                double z = EngineeressGoblinEntity.this.m_20189_();
                 final Entity entity = EngineeressGoblinEntity.this;
-                final Level world = EngineeressGoblinEntity.this.m_9236_();
                 return super.m_8045_() && IsSleepingProcedure.execute(entity);
             }
         });
         this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Player.class, false, false) {
             @Override
             public boolean m_8036_() {
-                double x = EngineeressGoblinEntity.this.m_20185_();
-                double y = EngineeressGoblinEntity.this.m_20186_();
-                double z = EngineeressGoblinEntity.this.m_20189_();
                 final Entity entity = EngineeressGoblinEntity.this;
-                final Level world = EngineeressGoblinEntity.this.m_9236_();
                 return super.m_8036_() && IsSleepingProcedure.execute(entity);
             }
 
             @Override
             public boolean m_8045_() {
-                double x = EngineeressGoblinEntity.this.m_20185_();
-                double y = EngineeressGoblinEntity.this.m_20186_();
-                double z = EngineeressGoblinEntity.this.m_20189_();
                 final Entity entity = EngineeressGoblinEntity.this;
-                final Level world = EngineeressGoblinEntity.this.m_9236_();
                 return super.m_8045_() && IsSleepingProcedure.execute(entity);
             }
         });
-        this.f_21345_.m_25352_(3, new AvoidEntityGoal<Player>(this, Player.class, (float) 8, 1.2, 1.4) {
+        this.f_21345_.m_25352_(3, new AvoidEntityGoal<Player>(this, Player.class, 8, 1.2, 1.4) {
             @Override
             public boolean m_8036_() {
-                double x = EngineeressGoblinEntity.this.m_20185_();
-                double y = EngineeressGoblinEntity.this.m_20186_();
-                double z = EngineeressGoblinEntity.this.m_20189_();
                 final Entity entity = EngineeressGoblinEntity.this;
-                final Level world = EngineeressGoblinEntity.this.m_9236_();
                 return super.m_8036_() && IsSleepingProcedure.execute(entity);
             }
 
             @Override
             public boolean m_8045_() {
-                double x = EngineeressGoblinEntity.this.m_20185_();
-                double y = EngineeressGoblinEntity.this.m_20186_();
-                double z = EngineeressGoblinEntity.this.m_20189_();
                 final Entity entity = EngineeressGoblinEntity.this;
-                final Level world = EngineeressGoblinEntity.this.m_9236_();
                 return super.m_8045_() && IsSleepingProcedure.execute(entity);
             }
         });
@@ -208,48 +184,32 @@ public class EngineeressGoblinEntity extends PathfinderMob implements GeoEntity 
         this.f_21345_.m_25352_(4, new MeleeAttackGoal(this, 0.8, false) {
             // Returns a fixed 100 for every target; the entity argument is not used.
             protected double m_6639_(LivingEntity entity) {
-                return (double) 100;
+                return 100;
             }
         });
         this.f_21345_.m_25352_(5, new RandomStrollGoal(this, 0.8) {
             @Override
             public boolean m_8036_() {
-                double x = EngineeressGoblinEntity.this.m_20185_();
-                double y = EngineeressGoblinEntity.this.m_20186_();
-                double z = EngineeressGoblinEntity.this.m_20189_();
                 final Entity entity = EngineeressGoblinEntity.this;
-                final Level world = EngineeressGoblinEntity.this.m_9236_();
                 return super.m_8036_() && IsSleepingProcedure.execute(entity);
             }
 
             @Override
             public boolean m_8045_() {
-                double x = EngineeressGoblinEntity.this.m_20185_();
-                double y = EngineeressGoblinEntity.this.m_20186_();
-                double z = EngineeressGoblinEntity.this.m_20189_();
                 final Entity entity = EngineeressGoblinEntity.this;
-                final Level world = EngineeressGoblinEntity.this.m_9236_();
                 return super.m_8045_() && IsSleepingProcedure.execute(entity);
             }
         });
         this.f_21345_.m_25352_(6, new RandomLookAroundGoal(this) {
             @Override
             public boolean m_8036_() {
-                double x = EngineeressGoblinEntity.this.m_20185_();
-                double y = EngineeressGoblinEntity.this.m_20186_();
-                double z = EngineeressGoblinEntity.this.m_20189_();
                 final Entity entity = EngineeressGoblinEntity.this;
-                final Level world = EngineeressGoblinEntity.this.m_9236_();
                 return super.m_8036_() && IsSleepingProcedure.execute(entity);
             }
 
             @Override
             public boolean m_8045_() {
-                double x = EngineeressGoblinEntity.this.m_20185_();
-                double y = EngineeressGoblinEntity.this.m_20186_();
-                double z = EngineeressGoblinEntity.this.m_20189_();
                 final Entity entity = EngineeressGoblinEntity.this;
-                final Level world = EngineeressGoblinEntity.this.m_9236_();
                 return super.m_8045_() && IsSleepingProcedure.execute(entity);
             }
         });
@@ -275,8 +235,8 @@ public class EngineeressGoblinEntity extends PathfinderMob implements GeoEntity 
         if (!this.m_6144_()) {
             int randomNumber = this.f_19796_.m_188503_(3);
             if (randomNumber == 0)
-                return ((SoundEvent) ForgeRegistries.SOUND_EVENTS
-                        .getValue(new ResourceLocation("goblins_tyranny:engineeress_idle")));
+                return ForgeRegistries.SOUND_EVENTS
+                        .getValue(new ResourceLocation("goblins_tyranny:engineeress_idle"));
         }
         return null;
 
@@ -284,15 +244,15 @@ public class EngineeressGoblinEntity extends PathfinderMob implements GeoEntity 
 
     public SoundEvent m_7975_(DamageSource ds) {
 
-        return ((SoundEvent) ForgeRegistries.SOUND_EVENTS
-                .getValue(new ResourceLocation("goblins_tyranny:engineeress_hurt")));
+        return ForgeRegistries.SOUND_EVENTS
+                .getValue(new ResourceLocation("goblins_tyranny:engineeress_hurt"));
 
     }
 
     public SoundEvent m_5592_() {
 
-        return ((SoundEvent) ForgeRegistries.SOUND_EVENTS
-                .getValue(new ResourceLocation("goblins_tyranny:engineeress_death")));
+        return ForgeRegistries.SOUND_EVENTS
+                .getValue(new ResourceLocation("goblins_tyranny:engineeress_death"));
 
     }
 

@@ -95,7 +95,7 @@ public class GoblinHunterEntity extends PathfinderMob implements GeoEntity {
 	}
 
 	@Override
-	public boolean m_6573_(Player p_29300_) {
+	public boolean m_6573_(Player player) {
 		// Players can never leash this entity.
 		return false;
 	}
@@ -105,7 +105,7 @@ public class GoblinHunterEntity extends PathfinderMob implements GeoEntity {
 	}
 
 	public String getTexture() {
-		return (String) this.f_19804_.m_135370_(TEXTURE);
+		return this.f_19804_.m_135370_(TEXTURE);
 	}
 
 	@Override
@@ -117,20 +117,12 @@ public class GoblinHunterEntity extends PathfinderMob implements GeoEntity {
 		super.m_8099_();
 		this.f_21345_.m_25352_(1, new LookAtPlayerGoal(this, Player.class, 32.0f) {
 			public boolean m_8036_() {
-				double x = GoblinHunterEntity.this.m_20185_();
-				double y = GoblinHunterEntity.this.m_20186_();
-				double z = GoblinHunterEntity.this.m_20189_();
 				Entity entity = GoblinHunterEntity.this;
-				Level world = GoblinHunterEntity.this.m_9236_();
 				return super.m_8036_() && IsSleepingProcedure.execute(entity);
 			}
 
 			public boolean m_8045_() {
-				double x = GoblinHunterEntity.this.m_20185_();
-				double y = GoblinHunterEntity.this.m_20186_();
-				double z = GoblinHunterEntity.this.m_20189_();
 				Entity entity = GoblinHunterEntity.this;
-				Level world = GoblinHunterEntity.this.m_9236_();
 				return super.m_8045_() && IsSleepingProcedure.execute(entity);
 			}
 		});
@@ -138,20 +130,12 @@ public class GoblinHunterEntity extends PathfinderMob implements GeoEntity {
 		// lower numbers take priority within each selector.
 		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<Player>(this, Player.class, false, false) {
 			public boolean m_8036_() {
-				double x = GoblinHunterEntity.this.m_20185_();
-				double y = GoblinHunterEntity.this.m_20186_();
-				double z = GoblinHunterEntity.this.m_20189_();
 				Entity entity = GoblinHunterEntity.this;
-				Level world = GoblinHunterEntity.this.m_9236_();
 				return super.m_8036_() && IsSleepingProcedure.execute(entity);
 			}
 
 			public boolean m_8045_() {
-				double x = GoblinHunterEntity.this.m_20185_();
-				double y = GoblinHunterEntity.this.m_20186_();
-				double z = GoblinHunterEntity.this.m_20189_();
 				Entity entity = GoblinHunterEntity.this;
-				Level world = GoblinHunterEntity.this.m_9236_();
 				return super.m_8045_() && IsSleepingProcedure.execute(entity);
 			}
 		});
@@ -159,21 +143,13 @@ public class GoblinHunterEntity extends PathfinderMob implements GeoEntity {
 		this.f_21345_.m_25352_(3, new AvoidEntityGoal<Player>(this, Player.class, 5, 0.8, 1) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinHunterEntity.this.m_20185_();
-				double y = GoblinHunterEntity.this.m_20186_();
-				double z = GoblinHunterEntity.this.m_20189_();
 				Entity entity = GoblinHunterEntity.this;
-				Level world = GoblinHunterEntity.this.m_9236_();
 				return super.m_8036_() && IsSleepingProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinHunterEntity.this.m_20185_();
-				double y = GoblinHunterEntity.this.m_20186_();
-				double z = GoblinHunterEntity.this.m_20189_();
 				Entity entity = GoblinHunterEntity.this;
-				Level world = GoblinHunterEntity.this.m_9236_();
 				return super.m_8045_() && IsSleepingProcedure.execute(entity);
 			}
 		});
@@ -187,42 +163,26 @@ public class GoblinHunterEntity extends PathfinderMob implements GeoEntity {
 		this.f_21345_.m_25352_(5, new RandomStrollGoal(this, 0.8) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinHunterEntity.this.m_20185_();
-				double y = GoblinHunterEntity.this.m_20186_();
-				double z = GoblinHunterEntity.this.m_20189_();
 				Entity entity = GoblinHunterEntity.this;
-				Level world = GoblinHunterEntity.this.m_9236_();
 				return super.m_8036_() && IsSleepingProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinHunterEntity.this.m_20185_();
-				double y = GoblinHunterEntity.this.m_20186_();
-				double z = GoblinHunterEntity.this.m_20189_();
 				Entity entity = GoblinHunterEntity.this;
-				Level world = GoblinHunterEntity.this.m_9236_();
 				return super.m_8045_() && IsSleepingProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(6, new RandomLookAroundGoal(this) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinHunterEntity.this.m_20185_();
-				double y = GoblinHunterEntity.this.m_20186_();
-				double z = GoblinHunterEntity.this.m_20189_();
 				Entity entity = GoblinHunterEntity.this;
-				Level world = GoblinHunterEntity.this.m_9236_();
 				return super.m_8036_() && IsSleepingProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinHunterEntity.this.m_20185_();
-				double y = GoblinHunterEntity.this.m_20186_();
-				double z = GoblinHunterEntity.this.m_20189_();
 				Entity entity = GoblinHunterEntity.this;
-				Level world = GoblinHunterEntity.this.m_9236_();
 				return super.m_8045_() && IsSleepingProcedure.execute(entity);
 			}
 		});
@@ -245,13 +205,13 @@ public class GoblinHunterEntity extends PathfinderMob implements GeoEntity {
 		if (!m_6144_()) {
 			int randomNumber = f_19796_.m_188503_(3);
 			if (randomNumber == 0) {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goblins_tyranny:goblin_idle"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goblins_tyranny:goblin_idle"));
 			}
 		}
 		else {
 			int randomNumber = f_19796_.m_188503_(3);
 			if (randomNumber == 0) {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goblins_tyranny:goblins_snoaring"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goblins_tyranny:goblins_snoaring"));
 			}
 		}
 		return null;
@@ -259,12 +219,12 @@ public class GoblinHunterEntity extends PathfinderMob implements GeoEntity {
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goblins_tyranny:goblin_hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goblins_tyranny:goblin_hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goblins_tyranny:mid_goblin_death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goblins_tyranny:mid_goblin_death"));
 	}
 
 	@Override

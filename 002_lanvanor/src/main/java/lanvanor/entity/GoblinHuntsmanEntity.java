@@ -124,27 +124,18 @@ public class GoblinHuntsmanEntity extends PathfinderMob implements GeoEntity {
 
 	protected void m_8099_() {
 		super.m_8099_();
-		this.f_21345_.m_25352_(1, new LookAtPlayerGoal(this, Player.class, (float) 32) {
+		this.f_21345_.m_25352_(1, new LookAtPlayerGoal(this, Player.class, 32) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinHuntsmanEntity.this.m_20185_();
-				double y = GoblinHuntsmanEntity.this.m_20186_();
-				double z = GoblinHuntsmanEntity.this.m_20189_();
 				Entity entity = GoblinHuntsmanEntity.this;
-				Level world = GoblinHuntsmanEntity.this.m_9236_();
 				// Every wrapped goal below may only start or keep running while
-				// IsSleepingProcedure returns true for this entity; the x, y, z and world locals
-				// are unused.
+				// IsSleepingProcedure returns true for this entity.
 				return super.m_8036_() && IsSleepingProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinHuntsmanEntity.this.m_20185_();
-				double y = GoblinHuntsmanEntity.this.m_20186_();
-				double z = GoblinHuntsmanEntity.this.m_20189_();
 				Entity entity = GoblinHuntsmanEntity.this;
-				Level world = GoblinHuntsmanEntity.this.m_9236_();
 				return super.m_8045_() && IsSleepingProcedure.execute(entity);
 			}
 		});
@@ -153,42 +144,26 @@ public class GoblinHuntsmanEntity extends PathfinderMob implements GeoEntity {
 		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Player.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinHuntsmanEntity.this.m_20185_();
-				double y = GoblinHuntsmanEntity.this.m_20186_();
-				double z = GoblinHuntsmanEntity.this.m_20189_();
 				Entity entity = GoblinHuntsmanEntity.this;
-				Level world = GoblinHuntsmanEntity.this.m_9236_();
 				return super.m_8036_() && IsSleepingProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinHuntsmanEntity.this.m_20185_();
-				double y = GoblinHuntsmanEntity.this.m_20186_();
-				double z = GoblinHuntsmanEntity.this.m_20189_();
 				Entity entity = GoblinHuntsmanEntity.this;
-				Level world = GoblinHuntsmanEntity.this.m_9236_();
 				return super.m_8045_() && IsSleepingProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(3, new AvoidEntityGoal(this, Player.class, (float) 5, 0.8, 1) {
+		this.f_21345_.m_25352_(3, new AvoidEntityGoal(this, Player.class, 5, 0.8, 1) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinHuntsmanEntity.this.m_20185_();
-				double y = GoblinHuntsmanEntity.this.m_20186_();
-				double z = GoblinHuntsmanEntity.this.m_20189_();
 				Entity entity = GoblinHuntsmanEntity.this;
-				Level world = GoblinHuntsmanEntity.this.m_9236_();
 				return super.m_8036_() && IsSleepingProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinHuntsmanEntity.this.m_20185_();
-				double y = GoblinHuntsmanEntity.this.m_20186_();
-				double z = GoblinHuntsmanEntity.this.m_20189_();
 				Entity entity = GoblinHuntsmanEntity.this;
-				Level world = GoblinHuntsmanEntity.this.m_9236_();
 				return super.m_8045_() && IsSleepingProcedure.execute(entity);
 			}
 		});
@@ -202,42 +177,26 @@ public class GoblinHuntsmanEntity extends PathfinderMob implements GeoEntity {
 		this.f_21345_.m_25352_(5, new RandomStrollGoal(this, 0.8) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinHuntsmanEntity.this.m_20185_();
-				double y = GoblinHuntsmanEntity.this.m_20186_();
-				double z = GoblinHuntsmanEntity.this.m_20189_();
 				Entity entity = GoblinHuntsmanEntity.this;
-				Level world = GoblinHuntsmanEntity.this.m_9236_();
 				return super.m_8036_() && IsSleepingProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinHuntsmanEntity.this.m_20185_();
-				double y = GoblinHuntsmanEntity.this.m_20186_();
-				double z = GoblinHuntsmanEntity.this.m_20189_();
 				Entity entity = GoblinHuntsmanEntity.this;
-				Level world = GoblinHuntsmanEntity.this.m_9236_();
 				return super.m_8045_() && IsSleepingProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(6, new RandomLookAroundGoal(this) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinHuntsmanEntity.this.m_20185_();
-				double y = GoblinHuntsmanEntity.this.m_20186_();
-				double z = GoblinHuntsmanEntity.this.m_20189_();
 				Entity entity = GoblinHuntsmanEntity.this;
-				Level world = GoblinHuntsmanEntity.this.m_9236_();
 				return super.m_8036_() && IsSleepingProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinHuntsmanEntity.this.m_20185_();
-				double y = GoblinHuntsmanEntity.this.m_20186_();
-				double z = GoblinHuntsmanEntity.this.m_20189_();
 				Entity entity = GoblinHuntsmanEntity.this;
-				Level world = GoblinHuntsmanEntity.this.m_9236_();
 				return super.m_8045_() && IsSleepingProcedure.execute(entity);
 			}
 		});
@@ -259,14 +218,14 @@ public class GoblinHuntsmanEntity extends PathfinderMob implements GeoEntity {
 			// nothing.
 			int randomNumber = this.f_19796_.m_188503_(3);
 			if (randomNumber == 0) {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+				return ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("goblins_tyranny:goblin_idle"));
 			}
 		} else {
 			// Same one-in-three chance, but the snoring sound is chosen while m_6144_() is true.
 			int randomNumber = this.f_19796_.m_188503_(3);
 			if (randomNumber == 0) {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+				return ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("goblins_tyranny:goblins_snoaring"));
 			}
 		}
@@ -275,13 +234,13 @@ public class GoblinHuntsmanEntity extends PathfinderMob implements GeoEntity {
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+		return ForgeRegistries.SOUND_EVENTS
 				.getValue(new ResourceLocation("goblins_tyranny:goblin_hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+		return ForgeRegistries.SOUND_EVENTS
 				.getValue(new ResourceLocation("goblins_tyranny:mid_goblin_death"));
 	}
 
@@ -333,10 +292,10 @@ public class GoblinHuntsmanEntity extends PathfinderMob implements GeoEntity {
 	}
 
 	@Override
-	public EntityDimensions m_6972_(Pose p_33597_) {
+	public EntityDimensions m_6972_(Pose pose) {
 		// A factor of 1f leaves the super dimensions unchanged; any other value scales width and
 		// height together.
-		return super.m_6972_(p_33597_).m_20388_(1f);
+		return super.m_6972_(pose).m_20388_(1f);
 	}
 
 	@Override

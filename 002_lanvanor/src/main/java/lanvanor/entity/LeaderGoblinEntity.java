@@ -121,22 +121,14 @@ public class LeaderGoblinEntity extends PathfinderMob implements GeoEntity {
 		super.m_8099_();
 		// Each goal below runs and keeps running only while IsSleepingProcedure returns true for
 		// this entity, on top of the goal's own conditions.
-		this.f_21345_.m_25352_(1, new LookAtPlayerGoal(this, Player.class, (float) 16) {
+		this.f_21345_.m_25352_(1, new LookAtPlayerGoal(this, Player.class, 16) {
 			public boolean m_8036_() {
-				double x = LeaderGoblinEntity.this.m_20185_();
-				double y = LeaderGoblinEntity.this.m_20186_();
-				double z = LeaderGoblinEntity.this.m_20189_();
 				Entity entity = LeaderGoblinEntity.this;
-				Level world = LeaderGoblinEntity.this.m_9236_();
 				return super.m_8036_() && IsSleepingProcedure.execute(entity);
 			}
 
 			public boolean m_8045_() {
-				double x = LeaderGoblinEntity.this.m_20185_();
-				double y = LeaderGoblinEntity.this.m_20186_();
-				double z = LeaderGoblinEntity.this.m_20189_();
 				Entity entity = LeaderGoblinEntity.this;
-				Level world = LeaderGoblinEntity.this.m_9236_();
 				return super.m_8045_() && IsSleepingProcedure.execute(entity);
 			}
 		});
@@ -149,62 +141,38 @@ public class LeaderGoblinEntity extends PathfinderMob implements GeoEntity {
 		// picks and keeps player targets only while that check holds.
 		this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, Player.class, true, false) {
 			public boolean m_8036_() {
-				double x = LeaderGoblinEntity.this.m_20185_();
-				double y = LeaderGoblinEntity.this.m_20186_();
-				double z = LeaderGoblinEntity.this.m_20189_();
 				Entity entity = LeaderGoblinEntity.this;
-				Level world = LeaderGoblinEntity.this.m_9236_();
 				return super.m_8036_() && IsSleepingProcedure.execute(entity);
 			}
 
 			public boolean m_8045_() {
-				double x = LeaderGoblinEntity.this.m_20185_();
-				double y = LeaderGoblinEntity.this.m_20186_();
-				double z = LeaderGoblinEntity.this.m_20189_();
 				Entity entity = LeaderGoblinEntity.this;
-				Level world = LeaderGoblinEntity.this.m_9236_();
 				return super.m_8045_() && IsSleepingProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(4, new RandomStrollGoal(this, 0.8) {
 			@Override
 			public boolean m_8036_() {
-				double x = LeaderGoblinEntity.this.m_20185_();
-				double y = LeaderGoblinEntity.this.m_20186_();
-				double z = LeaderGoblinEntity.this.m_20189_();
 				Entity entity = LeaderGoblinEntity.this;
-				Level world = LeaderGoblinEntity.this.m_9236_();
 				return super.m_8036_() && IsSleepingProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = LeaderGoblinEntity.this.m_20185_();
-				double y = LeaderGoblinEntity.this.m_20186_();
-				double z = LeaderGoblinEntity.this.m_20189_();
 				Entity entity = LeaderGoblinEntity.this;
-				Level world = LeaderGoblinEntity.this.m_9236_();
 				return super.m_8045_() && IsSleepingProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(5, new RandomLookAroundGoal(this) {
 			@Override
 			public boolean m_8036_() {
-				double x = LeaderGoblinEntity.this.m_20185_();
-				double y = LeaderGoblinEntity.this.m_20186_();
-				double z = LeaderGoblinEntity.this.m_20189_();
 				Entity entity = LeaderGoblinEntity.this;
-				Level world = LeaderGoblinEntity.this.m_9236_();
 				return super.m_8036_() && IsSleepingProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = LeaderGoblinEntity.this.m_20185_();
-				double y = LeaderGoblinEntity.this.m_20186_();
-				double z = LeaderGoblinEntity.this.m_20189_();
 				Entity entity = LeaderGoblinEntity.this;
-				Level world = LeaderGoblinEntity.this.m_9236_();
 				return super.m_8045_() && IsSleepingProcedure.execute(entity);
 			}
 		});
@@ -235,14 +203,14 @@ public class LeaderGoblinEntity extends PathfinderMob implements GeoEntity {
             int randomNumber = random.nextInt(3);		   
 
             if (randomNumber == 0) {
-		        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goblins_tyranny:warrior_idle"));
+		        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goblins_tyranny:warrior_idle"));
             }
 		}
 		else {
 	            int randomNumber = random.nextInt(3);		   
 
 	            if (randomNumber == 0) {
-			        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goblins_tyranny:goblin_sleep"));
+			        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goblins_tyranny:goblin_sleep"));
 	            }			
 		}
         return null;
@@ -250,12 +218,12 @@ public class LeaderGoblinEntity extends PathfinderMob implements GeoEntity {
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goblins_tyranny:warrior_hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goblins_tyranny:warrior_hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goblins_tyranny:goblin_death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goblins_tyranny:goblin_death"));
 	}
 
 	@Override
