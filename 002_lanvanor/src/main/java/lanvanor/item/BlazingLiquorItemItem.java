@@ -27,9 +27,6 @@ public class BlazingLiquorItemItem extends Item {
 		// The base call runs first, so the stack is consumed before the drink effect is applied;
 		// the stack it returns is what the user keeps.
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		BlazingLiquorDrinkProcedure.execute(entity);
 		return retval;
 	}

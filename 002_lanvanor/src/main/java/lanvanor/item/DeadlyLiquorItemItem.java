@@ -27,9 +27,6 @@ public class DeadlyLiquorItemItem extends Item {
 		// The base call runs first to consume the stack. The procedure then acts on the drinker,
 		// and the base result is returned unchanged.
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		DeadlyLiquorDrinkProcedure.execute(entity);
 		return retval;
 	}
