@@ -7,6 +7,6 @@ public class BlazingLiquorDrinkProcedure {
 		if (entity == null)
 			return;
 		// Calls m_20254_ with 4 on any entity, without a side check.
-		entity.m_20254_((int) 4);
+		entity.m_20254_(4);
 	}
 }

@@ -18,22 +18,22 @@ public class BombBagUseProcedure {
 		if (entity == null)
 			return;
 		// The bag is used up for every caller, though only Player entities receive bombs below.
-		itemstack.m_41764_((int) (itemstack.m_41613_() - 1));
+		itemstack.m_41764_(itemstack.m_41613_() - 1);
 		if (entity instanceof Player _player) {
 			ItemStack _setstack = new ItemStack(LanvaNorModItems.BOMB.get()).m_41777_();
 			// Plain bombs pass 1 as the lower bound, so every opening yields some.
-			_setstack.m_41764_((int) Mth.m_216271_(RandomSource.m_216327_(), 1, 4));
+			_setstack.m_41764_(Mth.m_216271_(RandomSource.m_216327_(), 1, 4));
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
 		if (entity instanceof Player _player) {
 			ItemStack _setstack = new ItemStack(LanvaNorModItems.FIRE_BOMB.get()).m_41777_();
 			// Fire and gas bombs pass 0 as the lower bound, so a bag may yield none of them.
-			_setstack.m_41764_((int) Mth.m_216271_(RandomSource.m_216327_(), 0, 3));
+			_setstack.m_41764_(Mth.m_216271_(RandomSource.m_216327_(), 0, 3));
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
 		if (entity instanceof Player _player) {
 			ItemStack _setstack = new ItemStack(LanvaNorModItems.GAZ_BOMB.get()).m_41777_();
-			_setstack.m_41764_((int) Mth.m_216271_(RandomSource.m_216327_(), 0, 3));
+			_setstack.m_41764_(Mth.m_216271_(RandomSource.m_216327_(), 0, 3));
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
 		// Advancement progress is changed only for a ServerPlayer. Remaining criteria are awarded

@@ -11,6 +11,6 @@ public class DeadlyLiquorDrinkProcedure {
 			return;
 		// Applies the effect for 80 ticks (four seconds) at amplifier 0, not ambient but visible.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, (int) 80, (int) 0, (false), (true)));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 80, 0, (false), (true)));
 	}
 }

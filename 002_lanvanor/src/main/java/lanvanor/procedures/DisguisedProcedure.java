@@ -15,6 +15,6 @@ public class DisguisedProcedure {
 		// this keeps being called.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance((MobEffect) LanvaNorModMobEffects.GOBLINS_DISGUISE.get(),
-					(int) 1, (int) 0, (false), (false)));
+					1, 0, (false), (false)));
 	}
 }

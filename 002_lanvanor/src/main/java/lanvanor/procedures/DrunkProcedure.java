@@ -16,13 +16,13 @@ public class DrunkProcedure {
 		// false.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance((MobEffect) LanvaNorModMobEffects.GOBLINS_DISGUISE.get(),
-					(int) 400, (int) 0));
+					400, 0));
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, (int) 400, (int) 0));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 400, 0));
 		// The last two effects use amplifier 1, which is level II, unlike the first two.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, (int) 400, (int) 1));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 400, 1));
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) 400, (int) 1));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 400, 1));
 	}
 }

@@ -24,7 +24,7 @@ public class EngineersDetectionProcedure {
 		if ((entity.getPersistentData().m_128459_("IA") > 65) && ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null)) {
 			// Steps a box of half-size 2 along the look direction, one block per step, for 0 to 31
 			// blocks, at y + 1.25, and stops at the first step that meets the target.
-			scan: for (int index0 = 0; index0 < (int) (32); index0++) {
+			scan: for (int index0 = 0; index0 < 32; index0++) {
 				Xpar = x + entity.m_20154_().f_82479_ * Range;
 				Ypar = y + 1.25;
 				Zpar = z + entity.m_20154_().f_82481_ * Range;

@@ -32,19 +32,19 @@ public class HaveIngredientDroneProcedure {
 				ItemStack _setstack = new ItemStack(LanvaNorModItems.ENGINEER_SCRAP.get());
 				// Removes exactly one item of each kind, matched by item type alone, so stacks
 				// with different tags still count.
-				_player.m_150109_().m_36022_(itemstackiterator -> _setstack.m_41720_() == itemstackiterator.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(itemstackiterator -> _setstack.m_41720_() == itemstackiterator.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Items.f_151052_);
-				_player.m_150109_().m_36022_(itemstackiterator -> _setstack.m_41720_() == itemstackiterator.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(itemstackiterator -> _setstack.m_41720_() == itemstackiterator.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Items.f_151049_);
-				_player.m_150109_().m_36022_(itemstackiterator -> _setstack.m_41720_() == itemstackiterator.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(itemstackiterator -> _setstack.m_41720_() == itemstackiterator.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Items.f_42516_);
-				_player.m_150109_().m_36022_(itemstackiterator -> _setstack.m_41720_() == itemstackiterator.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(itemstackiterator -> _setstack.m_41720_() == itemstackiterator.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
 				// The helper drops the drone in the world when the inventory has no room, so the

@@ -23,7 +23,7 @@ public class HuntersDetectionProcedure {
 		if ((entity.getPersistentData().m_128459_("IA") > 65) && ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null)) {
 			// The scan covers 32 steps from the goblin along its look direction, using a box of
 			// half-size 2 at y + 1.25, and stops at the first step that meets the target.
-			scan: for (int index0 = 0; index0 < (int) (32); index0++) {
+			scan: for (int index0 = 0; index0 < 32; index0++) {
 				Xpar = x + entity.m_20154_().f_82479_ * Range;
 				Ypar = y + 1.25;
 				Zpar = z + entity.m_20154_().f_82481_ * Range;

@@ -9,7 +9,7 @@ public class TorchDamageProcedure {
 			return;
 		// Only living entities are set on fire, for 1 second.
 		if (entity instanceof LivingEntity) {
-			entity.m_20254_((int) 1);
+			entity.m_20254_(1);
 		}
 	}
 }

@@ -65,7 +65,7 @@ public class WandererTradeProcedure {
 				// throwing. The drop appears 1.6 above the trade's y.
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, (y + 1.6), z, new ItemStack(ForgeRegistries.ITEMS.tags().getTag(ItemTags.create(new ResourceLocation("goblins_tyranny:wanderer"))).getRandomElement(RandomSource.m_216327_())
 						.orElseGet(() -> Items.f_41852_)));
-				entityToSpawn.m_32010_((int) 10);
+				entityToSpawn.m_32010_(10);
 				_level.m_7967_(entityToSpawn);
 			}
 		});

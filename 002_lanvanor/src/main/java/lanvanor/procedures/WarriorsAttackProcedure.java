@@ -84,7 +84,7 @@ public class WarriorsAttackProcedure {
 						// m_21254_() is false; otherwise the shield sound plays at its position.
 						if ((entityiterator == ((entity instanceof Mob _mobT23) ? _mobT23.m_5448_() : null))
 								&& (entityiterator instanceof LivingEntity _livEnt24 ? !_livEnt24.m_21254_() : true)) {
-							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), (float) 6);
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), 6);
 						} else if ((entityiterator == ((entity instanceof Mob _mobT30) ? _mobT30.m_5448_() : null))
 								&& (entityiterator instanceof LivingEntity _livEnt31 ? _livEnt31.m_21254_() : false)) {
 							if (world instanceof Level _level) {
@@ -113,7 +113,7 @@ public class WarriorsAttackProcedure {
 					for (Entity entityiterator : _entfound) {
 						if ((entityiterator == ((entity instanceof Mob _mobT51) ? _mobT51.m_5448_() : null))
 								&& (entityiterator instanceof LivingEntity _livEnt52 ? !_livEnt52.m_21254_() : true)) {
-							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), (float) 6);
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), 6);
 						} else if ((entityiterator == ((entity instanceof Mob _mobT58) ? _mobT58.m_5448_() : null))
 								&& (entityiterator instanceof LivingEntity _livEnt59 ? _livEnt59.m_21254_() : false)) {
 							if (world instanceof Level _level) {
