@@ -2,7 +2,6 @@ package lanvanor.procedures;
 
 import lanvanor.init.LanvaNorModMobEffects;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -14,7 +13,7 @@ public class DisguisedProcedure {
 		// The effect lasts a single tick with particles hidden, so the disguise holds only while
 		// this keeps being called.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance((MobEffect) LanvaNorModMobEffects.GOBLINS_DISGUISE.get(),
+			_entity.m_7292_(new MobEffectInstance(LanvaNorModMobEffects.GOBLINS_DISGUISE.get(),
 					1, 0, (false), (false)));
 	}
 }

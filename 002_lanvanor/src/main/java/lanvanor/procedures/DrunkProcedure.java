@@ -2,7 +2,6 @@ package lanvanor.procedures;
 
 import lanvanor.init.LanvaNorModMobEffects;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -15,7 +14,7 @@ public class DrunkProcedure {
 		// Every effect here lasts 400 ticks, twenty seconds. Each is applied only where m_5776_ is
 		// false.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance((MobEffect) LanvaNorModMobEffects.GOBLINS_DISGUISE.get(),
+			_entity.m_7292_(new MobEffectInstance(LanvaNorModMobEffects.GOBLINS_DISGUISE.get(),
 					400, 0));
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 400, 0));
