@@ -15,7 +15,6 @@ public class EngineersDetectionProcedure {
 			return;
 		double Xpar = 0;
 		double Ypar = 0;
-		double Random = 0;
 		double Range = 0;
 		double Zpar = 0;
 		Range = 0;

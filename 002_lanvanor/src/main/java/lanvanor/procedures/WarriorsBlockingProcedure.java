@@ -19,11 +19,6 @@ public class WarriorsBlockingProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double XPar = 0;
-		double YPar = 0;
-		double Range = 0;
-		double ZPar = 0;
-		Range = 0.25;
 		// Blocking starts at IA -44 and ends when IA has counted back up to 0
 		if (entity.getPersistentData().m_128459_("IA") == -44) {
 			// The player flag set here is cleared again when the block ends.
