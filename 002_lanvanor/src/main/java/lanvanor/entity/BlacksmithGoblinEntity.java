@@ -4,7 +4,7 @@ import lanvanor.init.LanvaNorModEntities;
 import lanvanor.init.LanvaNorModGameRules;
 import lanvanor.procedures.DeathParticleProcedure;
 import lanvanor.procedures.GoblinSpawnPointProcedure;
-import lanvanor.procedures.IsSleepingProcedure;
+import lanvanor.procedures.IsAwakeProcedure;
 import lanvanor.procedures.SleepGoblinProcedure;
 import lanvanor.world.inventory.BlacksmithGUIMenu;
 import lanvanor.world.inventory.BlacksmithVanillaGUIMenu;
@@ -82,29 +82,29 @@ public class BlacksmithGoblinEntity extends PathfinderMob implements GeoEntity {
 		this.f_21345_.m_25352_(1, new FloatGoal(this));
 		this.f_21345_.m_25352_(2, new RandomStrollGoal(this, 0.8) {
 			public boolean m_8036_() {
-				return super.m_8036_() && IsSleepingProcedure.execute(BlacksmithGoblinEntity.this);
+				return super.m_8036_() && IsAwakeProcedure.execute(BlacksmithGoblinEntity.this);
 			}
 
 			public boolean m_8045_() {
-				return super.m_8045_() && IsSleepingProcedure.execute(BlacksmithGoblinEntity.this);
+				return super.m_8045_() && IsAwakeProcedure.execute(BlacksmithGoblinEntity.this);
 			}
 		});
 		this.f_21345_.m_25352_(3, new LookAtPlayerGoal(this, Player.class, 8) {
 			public boolean m_8036_() {
-				return super.m_8036_() && IsSleepingProcedure.execute(BlacksmithGoblinEntity.this);
+				return super.m_8036_() && IsAwakeProcedure.execute(BlacksmithGoblinEntity.this);
 			}
 
 			public boolean m_8045_() {
-				return super.m_8045_() && IsSleepingProcedure.execute(BlacksmithGoblinEntity.this);
+				return super.m_8045_() && IsAwakeProcedure.execute(BlacksmithGoblinEntity.this);
 			}
 		});
 		this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this) {
 			public boolean m_8036_() {
-				return super.m_8036_() && IsSleepingProcedure.execute(BlacksmithGoblinEntity.this);
+				return super.m_8036_() && IsAwakeProcedure.execute(BlacksmithGoblinEntity.this);
 			}
 
 			public boolean m_8045_() {
-				return super.m_8045_() && IsSleepingProcedure.execute(BlacksmithGoblinEntity.this);
+				return super.m_8045_() && IsAwakeProcedure.execute(BlacksmithGoblinEntity.this);
 			}
 		});
 	}

@@ -4,7 +4,7 @@ import lanvanor.init.LanvaNorModEntities;
 import lanvanor.procedures.DeathParticleProcedure;
 import lanvanor.procedures.DisableOnBattleProcedure;
 import lanvanor.procedures.GoblinSpawnPointProcedure;
-import lanvanor.procedures.IsSleepingProcedure;
+import lanvanor.procedures.IsAwakeProcedure;
 import lanvanor.procedures.SleepingOffProcedure;
 import lanvanor.procedures.WarriorsTickProcedure;
 
@@ -81,11 +81,11 @@ public class ChampionGoblinEntity extends PathfinderMob implements GeoEntity {
 		super.m_8099_();
 		this.f_21345_.m_25352_(1, new LookAtPlayerGoal(this, Player.class, 16) {
 			public boolean m_8036_() {
-				return super.m_8036_() && IsSleepingProcedure.execute(ChampionGoblinEntity.this);
+				return super.m_8036_() && IsAwakeProcedure.execute(ChampionGoblinEntity.this);
 			}
 
 			public boolean m_8045_() {
-				return super.m_8045_() && IsSleepingProcedure.execute(ChampionGoblinEntity.this);
+				return super.m_8045_() && IsAwakeProcedure.execute(ChampionGoblinEntity.this);
 			}
 		});
 		// As the leader: the goal only closes in; WarriorsAttackProcedure deals the blows.
@@ -97,29 +97,29 @@ public class ChampionGoblinEntity extends PathfinderMob implements GeoEntity {
 		});
 		this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, Player.class, true, false) {
 			public boolean m_8036_() {
-				return super.m_8036_() && IsSleepingProcedure.execute(ChampionGoblinEntity.this);
+				return super.m_8036_() && IsAwakeProcedure.execute(ChampionGoblinEntity.this);
 			}
 
 			public boolean m_8045_() {
-				return super.m_8045_() && IsSleepingProcedure.execute(ChampionGoblinEntity.this);
+				return super.m_8045_() && IsAwakeProcedure.execute(ChampionGoblinEntity.this);
 			}
 		});
 		this.f_21345_.m_25352_(4, new RandomStrollGoal(this, 0.8) {
 			public boolean m_8036_() {
-				return super.m_8036_() && IsSleepingProcedure.execute(ChampionGoblinEntity.this);
+				return super.m_8036_() && IsAwakeProcedure.execute(ChampionGoblinEntity.this);
 			}
 
 			public boolean m_8045_() {
-				return super.m_8045_() && IsSleepingProcedure.execute(ChampionGoblinEntity.this);
+				return super.m_8045_() && IsAwakeProcedure.execute(ChampionGoblinEntity.this);
 			}
 		});
 		this.f_21345_.m_25352_(5, new RandomLookAroundGoal(this) {
 			public boolean m_8036_() {
-				return super.m_8036_() && IsSleepingProcedure.execute(ChampionGoblinEntity.this);
+				return super.m_8036_() && IsAwakeProcedure.execute(ChampionGoblinEntity.this);
 			}
 
 			public boolean m_8045_() {
-				return super.m_8045_() && IsSleepingProcedure.execute(ChampionGoblinEntity.this);
+				return super.m_8045_() && IsAwakeProcedure.execute(ChampionGoblinEntity.this);
 			}
 		});
 		this.f_21345_.m_25352_(6, new FloatGoal(this));

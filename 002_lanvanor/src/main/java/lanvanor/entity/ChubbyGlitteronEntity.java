@@ -2,7 +2,7 @@ package lanvanor.entity;
 
 import lanvanor.init.LanvaNorModEntities;
 import lanvanor.procedures.GlitteronSitProcedure;
-import lanvanor.procedures.IsSleepingProcedure;
+import lanvanor.procedures.IsAwakeProcedure;
 import lanvanor.world.inventory.ChubbyInventoryMenu;
 
 import javax.annotation.Nullable;
@@ -81,29 +81,29 @@ public class ChubbyGlitteronEntity extends TamableAnimal implements GeoEntity {
 		this.f_21345_.m_25352_(1, new FloatGoal(this));
 		this.f_21345_.m_25352_(2, new FollowOwnerGoal(this, 1, 10, 2, false) {
 			public boolean m_8036_() {
-				return super.m_8036_() && IsSleepingProcedure.execute(ChubbyGlitteronEntity.this);
+				return super.m_8036_() && IsAwakeProcedure.execute(ChubbyGlitteronEntity.this);
 			}
 
 			public boolean m_8045_() {
-				return super.m_8045_() && IsSleepingProcedure.execute(ChubbyGlitteronEntity.this);
+				return super.m_8045_() && IsAwakeProcedure.execute(ChubbyGlitteronEntity.this);
 			}
 		});
 		this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 0.8) {
 			public boolean m_8036_() {
-				return super.m_8036_() && IsSleepingProcedure.execute(ChubbyGlitteronEntity.this);
+				return super.m_8036_() && IsAwakeProcedure.execute(ChubbyGlitteronEntity.this);
 			}
 
 			public boolean m_8045_() {
-				return super.m_8045_() && IsSleepingProcedure.execute(ChubbyGlitteronEntity.this);
+				return super.m_8045_() && IsAwakeProcedure.execute(ChubbyGlitteronEntity.this);
 			}
 		});
 		this.f_21345_.m_25352_(4, new LookAtPlayerGoal(this, Player.class, 8) {
 			public boolean m_8036_() {
-				return super.m_8036_() && IsSleepingProcedure.execute(ChubbyGlitteronEntity.this);
+				return super.m_8036_() && IsAwakeProcedure.execute(ChubbyGlitteronEntity.this);
 			}
 
 			public boolean m_8045_() {
-				return super.m_8045_() && IsSleepingProcedure.execute(ChubbyGlitteronEntity.this);
+				return super.m_8045_() && IsAwakeProcedure.execute(ChubbyGlitteronEntity.this);
 			}
 		});
 	}

@@ -5,7 +5,7 @@ import lanvanor.procedures.DeathParticleProcedure;
 import lanvanor.procedures.DisableOnBattleProcedure;
 import lanvanor.procedures.EngineersTickProcedure;
 import lanvanor.procedures.GoblinSpawnPointProcedure;
-import lanvanor.procedures.IsSleepingProcedure;
+import lanvanor.procedures.IsAwakeProcedure;
 import lanvanor.procedures.SleepingOffProcedure;
 
 import javax.annotation.Nullable;
@@ -114,23 +114,23 @@ public class EngineerGoblinEntity extends PathfinderMob implements GeoEntity {
 		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 
-	// Every goal except melee attack and floating is gated by IsSleepingProcedure.
+	// Every goal except melee attack and floating is gated by IsAwakeProcedure.
 	@Override
 	protected void m_8099_() {
 		super.m_8099_();
-		// Both the start check and the continue check consult IsSleepingProcedure, so a goal that
+		// Both the start check and the continue check consult IsAwakeProcedure, so a goal that
 		// is already running also stops as soon as the procedure returns false.
 		this.f_21345_.m_25352_(1, new LookAtPlayerGoal(this, Player.class, 32) {
 			@Override
 			public boolean m_8036_() {
 				Entity entity = EngineerGoblinEntity.this;
-				return super.m_8036_() && IsSleepingProcedure.execute(entity);
+				return super.m_8036_() && IsAwakeProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
 				Entity entity = EngineerGoblinEntity.this;
-				return super.m_8045_() && IsSleepingProcedure.execute(entity);
+				return super.m_8045_() && IsAwakeProcedure.execute(entity);
 			}
 		});
 		// The two false flags mean a target is chosen without a line-of-sight or path-reachability
@@ -139,13 +139,13 @@ public class EngineerGoblinEntity extends PathfinderMob implements GeoEntity {
 			@Override
 			public boolean m_8036_() {
 				Entity entity = EngineerGoblinEntity.this;
-				return super.m_8036_() && IsSleepingProcedure.execute(entity);
+				return super.m_8036_() && IsAwakeProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
 				Entity entity = EngineerGoblinEntity.this;
-				return super.m_8045_() && IsSleepingProcedure.execute(entity);
+				return super.m_8045_() && IsAwakeProcedure.execute(entity);
 			}
 		});
 		// The goal flees from players within 6 blocks, at 1.2 speed while walking and 1.4 while
@@ -155,13 +155,13 @@ public class EngineerGoblinEntity extends PathfinderMob implements GeoEntity {
 			@Override
 			public boolean m_8036_() {
 				Entity entity = EngineerGoblinEntity.this;
-				return super.m_8036_() && IsSleepingProcedure.execute(entity);
+				return super.m_8036_() && IsAwakeProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
 				Entity entity = EngineerGoblinEntity.this;
-				return super.m_8045_() && IsSleepingProcedure.execute(entity);
+				return super.m_8045_() && IsAwakeProcedure.execute(entity);
 			}
 		});
 		// This goal is left ungated, so the goblin keeps attacking a target it already has even
@@ -178,26 +178,26 @@ public class EngineerGoblinEntity extends PathfinderMob implements GeoEntity {
 			@Override
 			public boolean m_8036_() {
 				Entity entity = EngineerGoblinEntity.this;
-				return super.m_8036_() && IsSleepingProcedure.execute(entity);
+				return super.m_8036_() && IsAwakeProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
 				Entity entity = EngineerGoblinEntity.this;
-				return super.m_8045_() && IsSleepingProcedure.execute(entity);
+				return super.m_8045_() && IsAwakeProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(6, new RandomLookAroundGoal(this) {
 			@Override
 			public boolean m_8036_() {
 				Entity entity = EngineerGoblinEntity.this;
-				return super.m_8036_() && IsSleepingProcedure.execute(entity);
+				return super.m_8036_() && IsAwakeProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
 				Entity entity = EngineerGoblinEntity.this;
-				return super.m_8045_() && IsSleepingProcedure.execute(entity);
+				return super.m_8045_() && IsAwakeProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(7, new FloatGoal(this));

@@ -5,7 +5,7 @@ import lanvanor.procedures.DeathParticleProcedure;
 import lanvanor.procedures.DisableOnBattleProcedure;
 import lanvanor.procedures.EngineersTickProcedure;
 import lanvanor.procedures.GoblinSpawnPointProcedure;
-import lanvanor.procedures.IsSleepingProcedure;
+import lanvanor.procedures.IsAwakeProcedure;
 import lanvanor.procedures.SleepingOffProcedure;
 
 import javax.annotation.Nullable;
@@ -139,48 +139,48 @@ public class EngineeressGoblinEntity extends PathfinderMob implements GeoEntity 
 
         super.m_8099_();
         // Each wrapped goal below starts and continues only while both its own condition and
-        // IsSleepingProcedure.execute return true, so one procedure switches this whole set of
+        // IsAwakeProcedure.execute return true, so one procedure switches this whole set of
         // behaviours on or off.
         this.f_21345_.m_25352_(1, new LookAtPlayerGoal(this, Player.class, 32) {
             @Override
             public boolean m_8036_() {
                 final Entity entity = EngineeressGoblinEntity.this;
-                return super.m_8036_() && IsSleepingProcedure.execute(entity);
+                return super.m_8036_() && IsAwakeProcedure.execute(entity);
             }
 
             @Override
             public boolean m_8045_() {
                 final Entity entity = EngineeressGoblinEntity.this;
-                return super.m_8045_() && IsSleepingProcedure.execute(entity);
+                return super.m_8045_() && IsAwakeProcedure.execute(entity);
             }
         });
         this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Player.class, false, false) {
             @Override
             public boolean m_8036_() {
                 final Entity entity = EngineeressGoblinEntity.this;
-                return super.m_8036_() && IsSleepingProcedure.execute(entity);
+                return super.m_8036_() && IsAwakeProcedure.execute(entity);
             }
 
             @Override
             public boolean m_8045_() {
                 final Entity entity = EngineeressGoblinEntity.this;
-                return super.m_8045_() && IsSleepingProcedure.execute(entity);
+                return super.m_8045_() && IsAwakeProcedure.execute(entity);
             }
         });
         this.f_21345_.m_25352_(3, new AvoidEntityGoal<Player>(this, Player.class, 8, 1.2, 1.4) {
             @Override
             public boolean m_8036_() {
                 final Entity entity = EngineeressGoblinEntity.this;
-                return super.m_8036_() && IsSleepingProcedure.execute(entity);
+                return super.m_8036_() && IsAwakeProcedure.execute(entity);
             }
 
             @Override
             public boolean m_8045_() {
                 final Entity entity = EngineeressGoblinEntity.this;
-                return super.m_8045_() && IsSleepingProcedure.execute(entity);
+                return super.m_8045_() && IsAwakeProcedure.execute(entity);
             }
         });
-        // This goal has no IsSleepingProcedure check, unlike the goals around it.
+        // This goal has no IsAwakeProcedure check, unlike the goals around it.
         this.f_21345_.m_25352_(4, new MeleeAttackGoal(this, 0.8, false) {
             // Returns a fixed 100 for every target; the entity argument is not used.
             protected double m_6639_(LivingEntity entity) {
@@ -191,26 +191,26 @@ public class EngineeressGoblinEntity extends PathfinderMob implements GeoEntity 
             @Override
             public boolean m_8036_() {
                 final Entity entity = EngineeressGoblinEntity.this;
-                return super.m_8036_() && IsSleepingProcedure.execute(entity);
+                return super.m_8036_() && IsAwakeProcedure.execute(entity);
             }
 
             @Override
             public boolean m_8045_() {
                 final Entity entity = EngineeressGoblinEntity.this;
-                return super.m_8045_() && IsSleepingProcedure.execute(entity);
+                return super.m_8045_() && IsAwakeProcedure.execute(entity);
             }
         });
         this.f_21345_.m_25352_(6, new RandomLookAroundGoal(this) {
             @Override
             public boolean m_8036_() {
                 final Entity entity = EngineeressGoblinEntity.this;
-                return super.m_8036_() && IsSleepingProcedure.execute(entity);
+                return super.m_8036_() && IsAwakeProcedure.execute(entity);
             }
 
             @Override
             public boolean m_8045_() {
                 final Entity entity = EngineeressGoblinEntity.this;
-                return super.m_8045_() && IsSleepingProcedure.execute(entity);
+                return super.m_8045_() && IsAwakeProcedure.execute(entity);
             }
         });
         this.f_21345_.m_25352_(7, new FloatGoal(this));

@@ -3,7 +3,7 @@ package lanvanor.entity;
 import lanvanor.init.LanvaNorModEntities;
 import lanvanor.init.LanvaNorModItems;
 import lanvanor.procedures.GlitteronSitProcedure;
-import lanvanor.procedures.IsSleepingProcedure;
+import lanvanor.procedures.IsAwakeProcedure;
 import lanvanor.world.inventory.GlitteronInventoryMenu;
 
 import javax.annotation.Nullable;
@@ -88,29 +88,29 @@ public class GlitteronEntity extends TamableAnimal implements GeoEntity {
 		this.f_21345_.m_25352_(1, new FloatGoal(this));
 		this.f_21345_.m_25352_(2, new FollowOwnerGoal(this, 1, 10, 2, false) {
 			public boolean m_8036_() {
-				return super.m_8036_() && IsSleepingProcedure.execute(GlitteronEntity.this);
+				return super.m_8036_() && IsAwakeProcedure.execute(GlitteronEntity.this);
 			}
 
 			public boolean m_8045_() {
-				return super.m_8045_() && IsSleepingProcedure.execute(GlitteronEntity.this);
+				return super.m_8045_() && IsAwakeProcedure.execute(GlitteronEntity.this);
 			}
 		});
 		this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 0.8) {
 			public boolean m_8036_() {
-				return super.m_8036_() && IsSleepingProcedure.execute(GlitteronEntity.this);
+				return super.m_8036_() && IsAwakeProcedure.execute(GlitteronEntity.this);
 			}
 
 			public boolean m_8045_() {
-				return super.m_8045_() && IsSleepingProcedure.execute(GlitteronEntity.this);
+				return super.m_8045_() && IsAwakeProcedure.execute(GlitteronEntity.this);
 			}
 		});
 		this.f_21345_.m_25352_(4, new LookAtPlayerGoal(this, Player.class, 8) {
 			public boolean m_8036_() {
-				return super.m_8036_() && IsSleepingProcedure.execute(GlitteronEntity.this);
+				return super.m_8036_() && IsAwakeProcedure.execute(GlitteronEntity.this);
 			}
 
 			public boolean m_8045_() {
-				return super.m_8045_() && IsSleepingProcedure.execute(GlitteronEntity.this);
+				return super.m_8045_() && IsAwakeProcedure.execute(GlitteronEntity.this);
 			}
 		});
 	}

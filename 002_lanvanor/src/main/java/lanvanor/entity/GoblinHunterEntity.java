@@ -5,7 +5,7 @@ import lanvanor.procedures.DeathParticleProcedure;
 import lanvanor.procedures.DisableOnBattleProcedure;
 import lanvanor.procedures.GoblinSpawnPointProcedure;
 import lanvanor.procedures.HuntersTickProcedure;
-import lanvanor.procedures.IsSleepingProcedure;
+import lanvanor.procedures.IsAwakeProcedure;
 import lanvanor.procedures.SleepingOffProcedure;
 
 import javax.annotation.Nullable;
@@ -57,7 +57,7 @@ import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
  * Synced-data entity driven by external procedures; most AI goals only run while
- * IsSleepingProcedure reports true for this entity, so sleep state gates nearly all behaviour.
+ * IsAwakeProcedure reports true for this entity, so sleep state gates nearly all behaviour.
  */
 public class GoblinHunterEntity extends PathfinderMob implements GeoEntity {
 	public static final EntityDataAccessor<Boolean> SHOOT = SynchedEntityData.m_135353_(GoblinHunterEntity.class, EntityDataSerializers.f_135035_);
@@ -118,12 +118,12 @@ public class GoblinHunterEntity extends PathfinderMob implements GeoEntity {
 		this.f_21345_.m_25352_(1, new LookAtPlayerGoal(this, Player.class, 32.0f) {
 			public boolean m_8036_() {
 				Entity entity = GoblinHunterEntity.this;
-				return super.m_8036_() && IsSleepingProcedure.execute(entity);
+				return super.m_8036_() && IsAwakeProcedure.execute(entity);
 			}
 
 			public boolean m_8045_() {
 				Entity entity = GoblinHunterEntity.this;
-				return super.m_8045_() && IsSleepingProcedure.execute(entity);
+				return super.m_8045_() && IsAwakeProcedure.execute(entity);
 			}
 		});
 		// Targeting goes in the target selector, while the other goals share the goal selector;
@@ -131,12 +131,12 @@ public class GoblinHunterEntity extends PathfinderMob implements GeoEntity {
 		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<Player>(this, Player.class, false, false) {
 			public boolean m_8036_() {
 				Entity entity = GoblinHunterEntity.this;
-				return super.m_8036_() && IsSleepingProcedure.execute(entity);
+				return super.m_8036_() && IsAwakeProcedure.execute(entity);
 			}
 
 			public boolean m_8045_() {
 				Entity entity = GoblinHunterEntity.this;
-				return super.m_8045_() && IsSleepingProcedure.execute(entity);
+				return super.m_8045_() && IsAwakeProcedure.execute(entity);
 			}
 		});
 		// Flees players within 5 blocks at walk speed 0.8, sprint speed 1.
@@ -144,13 +144,13 @@ public class GoblinHunterEntity extends PathfinderMob implements GeoEntity {
 			@Override
 			public boolean m_8036_() {
 				Entity entity = GoblinHunterEntity.this;
-				return super.m_8036_() && IsSleepingProcedure.execute(entity);
+				return super.m_8036_() && IsAwakeProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
 				Entity entity = GoblinHunterEntity.this;
-				return super.m_8045_() && IsSleepingProcedure.execute(entity);
+				return super.m_8045_() && IsAwakeProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(4, new MeleeAttackGoal(this, 0.6, false) {
@@ -164,26 +164,26 @@ public class GoblinHunterEntity extends PathfinderMob implements GeoEntity {
 			@Override
 			public boolean m_8036_() {
 				Entity entity = GoblinHunterEntity.this;
-				return super.m_8036_() && IsSleepingProcedure.execute(entity);
+				return super.m_8036_() && IsAwakeProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
 				Entity entity = GoblinHunterEntity.this;
-				return super.m_8045_() && IsSleepingProcedure.execute(entity);
+				return super.m_8045_() && IsAwakeProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(6, new RandomLookAroundGoal(this) {
 			@Override
 			public boolean m_8036_() {
 				Entity entity = GoblinHunterEntity.this;
-				return super.m_8036_() && IsSleepingProcedure.execute(entity);
+				return super.m_8036_() && IsAwakeProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
 				Entity entity = GoblinHunterEntity.this;
-				return super.m_8045_() && IsSleepingProcedure.execute(entity);
+				return super.m_8045_() && IsAwakeProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(7, new FloatGoal(this));

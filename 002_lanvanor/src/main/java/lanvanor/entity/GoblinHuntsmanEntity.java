@@ -5,7 +5,7 @@ import lanvanor.procedures.DeathParticleProcedure;
 import lanvanor.procedures.DisableOnBattleProcedure;
 import lanvanor.procedures.GoblinSpawnPointProcedure;
 import lanvanor.procedures.HuntersTickProcedure;
-import lanvanor.procedures.IsSleepingProcedure;
+import lanvanor.procedures.IsAwakeProcedure;
 import lanvanor.procedures.SleepingOffProcedure;
 
 import javax.annotation.Nullable;
@@ -129,14 +129,14 @@ public class GoblinHuntsmanEntity extends PathfinderMob implements GeoEntity {
 			public boolean m_8036_() {
 				Entity entity = GoblinHuntsmanEntity.this;
 				// Every wrapped goal below may only start or keep running while
-				// IsSleepingProcedure returns true for this entity.
-				return super.m_8036_() && IsSleepingProcedure.execute(entity);
+				// IsAwakeProcedure returns true for this entity.
+				return super.m_8036_() && IsAwakeProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
 				Entity entity = GoblinHuntsmanEntity.this;
-				return super.m_8045_() && IsSleepingProcedure.execute(entity);
+				return super.m_8045_() && IsAwakeProcedure.execute(entity);
 			}
 		});
 		// Registered on f_21346_, not f_21345_ like the others, so its priority 2 is ranked
@@ -145,31 +145,31 @@ public class GoblinHuntsmanEntity extends PathfinderMob implements GeoEntity {
 			@Override
 			public boolean m_8036_() {
 				Entity entity = GoblinHuntsmanEntity.this;
-				return super.m_8036_() && IsSleepingProcedure.execute(entity);
+				return super.m_8036_() && IsAwakeProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
 				Entity entity = GoblinHuntsmanEntity.this;
-				return super.m_8045_() && IsSleepingProcedure.execute(entity);
+				return super.m_8045_() && IsAwakeProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(3, new AvoidEntityGoal(this, Player.class, 5, 0.8, 1) {
 			@Override
 			public boolean m_8036_() {
 				Entity entity = GoblinHuntsmanEntity.this;
-				return super.m_8036_() && IsSleepingProcedure.execute(entity);
+				return super.m_8036_() && IsAwakeProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
 				Entity entity = GoblinHuntsmanEntity.this;
-				return super.m_8045_() && IsSleepingProcedure.execute(entity);
+				return super.m_8045_() && IsAwakeProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(4, new MeleeAttackGoal(this, 0.8, false) {
 			// Fixed at 100.0 for every target, whatever its size; this goal is the only movement
-			// goal here without the IsSleepingProcedure check.
+			// goal here without the IsAwakeProcedure check.
 			protected double m_6639_(LivingEntity entity) {
 				return 100.0;
 			}
@@ -178,26 +178,26 @@ public class GoblinHuntsmanEntity extends PathfinderMob implements GeoEntity {
 			@Override
 			public boolean m_8036_() {
 				Entity entity = GoblinHuntsmanEntity.this;
-				return super.m_8036_() && IsSleepingProcedure.execute(entity);
+				return super.m_8036_() && IsAwakeProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
 				Entity entity = GoblinHuntsmanEntity.this;
-				return super.m_8045_() && IsSleepingProcedure.execute(entity);
+				return super.m_8045_() && IsAwakeProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(6, new RandomLookAroundGoal(this) {
 			@Override
 			public boolean m_8036_() {
 				Entity entity = GoblinHuntsmanEntity.this;
-				return super.m_8036_() && IsSleepingProcedure.execute(entity);
+				return super.m_8036_() && IsAwakeProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
 				Entity entity = GoblinHuntsmanEntity.this;
-				return super.m_8045_() && IsSleepingProcedure.execute(entity);
+				return super.m_8045_() && IsAwakeProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(7, new FloatGoal(this));

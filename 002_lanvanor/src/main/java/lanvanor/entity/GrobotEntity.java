@@ -2,7 +2,7 @@ package lanvanor.entity;
 
 import lanvanor.init.LanvaNorModEntities;
 import lanvanor.procedures.GrobotStopProcedure;
-import lanvanor.procedures.IsSleepingProcedure;
+import lanvanor.procedures.IsAwakeProcedure;
 
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
@@ -59,20 +59,20 @@ public class GrobotEntity extends PathfinderMob implements GeoEntity {
 		this.f_21345_.m_25352_(1, new FloatGoal(this));
 		this.f_21345_.m_25352_(2, new RandomStrollGoal(this, 0.8) {
 			public boolean m_8036_() {
-				return super.m_8036_() && IsSleepingProcedure.execute(GrobotEntity.this);
+				return super.m_8036_() && IsAwakeProcedure.execute(GrobotEntity.this);
 			}
 
 			public boolean m_8045_() {
-				return super.m_8045_() && IsSleepingProcedure.execute(GrobotEntity.this);
+				return super.m_8045_() && IsAwakeProcedure.execute(GrobotEntity.this);
 			}
 		});
 		this.f_21345_.m_25352_(3, new LookAtPlayerGoal(this, Player.class, 8) {
 			public boolean m_8036_() {
-				return super.m_8036_() && IsSleepingProcedure.execute(GrobotEntity.this);
+				return super.m_8036_() && IsAwakeProcedure.execute(GrobotEntity.this);
 			}
 
 			public boolean m_8045_() {
-				return super.m_8045_() && IsSleepingProcedure.execute(GrobotEntity.this);
+				return super.m_8045_() && IsAwakeProcedure.execute(GrobotEntity.this);
 			}
 		});
 	}

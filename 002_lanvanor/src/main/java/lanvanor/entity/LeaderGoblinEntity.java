@@ -4,7 +4,7 @@ import lanvanor.init.LanvaNorModEntities;
 import lanvanor.procedures.DeathParticleProcedure;
 import lanvanor.procedures.DisableOnBattleProcedure;
 import lanvanor.procedures.GoblinSpawnPointProcedure;
-import lanvanor.procedures.IsSleepingProcedure;
+import lanvanor.procedures.IsAwakeProcedure;
 import lanvanor.procedures.SleepingOffProcedure;
 import lanvanor.procedures.WarriorsTickProcedure;
 
@@ -119,17 +119,17 @@ public class LeaderGoblinEntity extends PathfinderMob implements GeoEntity {
 	@Override
 	protected void m_8099_() {
 		super.m_8099_();
-		// Each goal below runs and keeps running only while IsSleepingProcedure returns true for
+		// Each goal below runs and keeps running only while IsAwakeProcedure returns true for
 		// this entity, on top of the goal's own conditions.
 		this.f_21345_.m_25352_(1, new LookAtPlayerGoal(this, Player.class, 16) {
 			public boolean m_8036_() {
 				Entity entity = LeaderGoblinEntity.this;
-				return super.m_8036_() && IsSleepingProcedure.execute(entity);
+				return super.m_8036_() && IsAwakeProcedure.execute(entity);
 			}
 
 			public boolean m_8045_() {
 				Entity entity = LeaderGoblinEntity.this;
-				return super.m_8045_() && IsSleepingProcedure.execute(entity);
+				return super.m_8045_() && IsAwakeProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, 0.8, true) {
@@ -137,43 +137,43 @@ public class LeaderGoblinEntity extends PathfinderMob implements GeoEntity {
 				return 0;
 			}
 		});
-		// Targeting uses the same IsSleepingProcedure gate as the movement goals, so the entity
+		// Targeting uses the same IsAwakeProcedure gate as the movement goals, so the entity
 		// picks and keeps player targets only while that check holds.
 		this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, Player.class, true, false) {
 			public boolean m_8036_() {
 				Entity entity = LeaderGoblinEntity.this;
-				return super.m_8036_() && IsSleepingProcedure.execute(entity);
+				return super.m_8036_() && IsAwakeProcedure.execute(entity);
 			}
 
 			public boolean m_8045_() {
 				Entity entity = LeaderGoblinEntity.this;
-				return super.m_8045_() && IsSleepingProcedure.execute(entity);
+				return super.m_8045_() && IsAwakeProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(4, new RandomStrollGoal(this, 0.8) {
 			@Override
 			public boolean m_8036_() {
 				Entity entity = LeaderGoblinEntity.this;
-				return super.m_8036_() && IsSleepingProcedure.execute(entity);
+				return super.m_8036_() && IsAwakeProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
 				Entity entity = LeaderGoblinEntity.this;
-				return super.m_8045_() && IsSleepingProcedure.execute(entity);
+				return super.m_8045_() && IsAwakeProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(5, new RandomLookAroundGoal(this) {
 			@Override
 			public boolean m_8036_() {
 				Entity entity = LeaderGoblinEntity.this;
-				return super.m_8036_() && IsSleepingProcedure.execute(entity);
+				return super.m_8036_() && IsAwakeProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
 				Entity entity = LeaderGoblinEntity.this;
-				return super.m_8045_() && IsSleepingProcedure.execute(entity);
+				return super.m_8045_() && IsAwakeProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(6, new FloatGoal(this));

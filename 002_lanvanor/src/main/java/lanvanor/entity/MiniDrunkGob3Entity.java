@@ -3,7 +3,7 @@ package lanvanor.entity;
 import lanvanor.init.LanvaNorModEntities;
 import lanvanor.procedures.DeathParticleProcedure;
 import lanvanor.procedures.DrunkSpawnProcedure;
-import lanvanor.procedures.IsSleepingProcedure;
+import lanvanor.procedures.IsAwakeProcedure;
 import lanvanor.procedures.MiniDrunkGobTickProcedure;
 
 import javax.annotation.Nullable;
@@ -78,29 +78,29 @@ public class MiniDrunkGob3Entity extends PathfinderMob implements GeoEntity {
 		this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, 1.2, false));
 		this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, Player.class, true, false) {
 			public boolean m_8036_() {
-				return super.m_8036_() && IsSleepingProcedure.execute(MiniDrunkGob3Entity.this);
+				return super.m_8036_() && IsAwakeProcedure.execute(MiniDrunkGob3Entity.this);
 			}
 
 			public boolean m_8045_() {
-				return super.m_8045_() && IsSleepingProcedure.execute(MiniDrunkGob3Entity.this);
+				return super.m_8045_() && IsAwakeProcedure.execute(MiniDrunkGob3Entity.this);
 			}
 		});
 		this.f_21345_.m_25352_(4, new RandomStrollGoal(this, 0.8) {
 			public boolean m_8036_() {
-				return super.m_8036_() && IsSleepingProcedure.execute(MiniDrunkGob3Entity.this);
+				return super.m_8036_() && IsAwakeProcedure.execute(MiniDrunkGob3Entity.this);
 			}
 
 			public boolean m_8045_() {
-				return super.m_8045_() && IsSleepingProcedure.execute(MiniDrunkGob3Entity.this);
+				return super.m_8045_() && IsAwakeProcedure.execute(MiniDrunkGob3Entity.this);
 			}
 		});
 		this.f_21345_.m_25352_(5, new LookAtPlayerGoal(this, Player.class, 8) {
 			public boolean m_8036_() {
-				return super.m_8036_() && IsSleepingProcedure.execute(MiniDrunkGob3Entity.this);
+				return super.m_8036_() && IsAwakeProcedure.execute(MiniDrunkGob3Entity.this);
 			}
 
 			public boolean m_8045_() {
-				return super.m_8045_() && IsSleepingProcedure.execute(MiniDrunkGob3Entity.this);
+				return super.m_8045_() && IsAwakeProcedure.execute(MiniDrunkGob3Entity.this);
 			}
 		});
 	}

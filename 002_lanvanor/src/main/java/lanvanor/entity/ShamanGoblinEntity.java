@@ -4,7 +4,7 @@ import lanvanor.init.LanvaNorModEntities;
 import lanvanor.procedures.DeathParticleProcedure;
 import lanvanor.procedures.DisableOnBattleProcedure;
 import lanvanor.procedures.GoblinSpawnPointProcedure;
-import lanvanor.procedures.IsSleepingProcedure;
+import lanvanor.procedures.IsAwakeProcedure;
 import lanvanor.procedures.ShamanTickProcedure;
 import lanvanor.procedures.SleepingOffProcedure;
 
@@ -79,38 +79,38 @@ public class ShamanGoblinEntity extends PathfinderMob implements GeoEntity {
 		super.m_8099_();
 		this.f_21345_.m_25352_(1, new LookAtPlayerGoal(this, Player.class, 16) {
 			public boolean m_8036_() {
-				return super.m_8036_() && IsSleepingProcedure.execute(ShamanGoblinEntity.this);
+				return super.m_8036_() && IsAwakeProcedure.execute(ShamanGoblinEntity.this);
 			}
 
 			public boolean m_8045_() {
-				return super.m_8045_() && IsSleepingProcedure.execute(ShamanGoblinEntity.this);
+				return super.m_8045_() && IsAwakeProcedure.execute(ShamanGoblinEntity.this);
 			}
 		});
 		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Player.class, true, false) {
 			public boolean m_8036_() {
-				return super.m_8036_() && IsSleepingProcedure.execute(ShamanGoblinEntity.this);
+				return super.m_8036_() && IsAwakeProcedure.execute(ShamanGoblinEntity.this);
 			}
 
 			public boolean m_8045_() {
-				return super.m_8045_() && IsSleepingProcedure.execute(ShamanGoblinEntity.this);
+				return super.m_8045_() && IsAwakeProcedure.execute(ShamanGoblinEntity.this);
 			}
 		});
 		this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 0.8) {
 			public boolean m_8036_() {
-				return super.m_8036_() && IsSleepingProcedure.execute(ShamanGoblinEntity.this);
+				return super.m_8036_() && IsAwakeProcedure.execute(ShamanGoblinEntity.this);
 			}
 
 			public boolean m_8045_() {
-				return super.m_8045_() && IsSleepingProcedure.execute(ShamanGoblinEntity.this);
+				return super.m_8045_() && IsAwakeProcedure.execute(ShamanGoblinEntity.this);
 			}
 		});
 		this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this) {
 			public boolean m_8036_() {
-				return super.m_8036_() && IsSleepingProcedure.execute(ShamanGoblinEntity.this);
+				return super.m_8036_() && IsAwakeProcedure.execute(ShamanGoblinEntity.this);
 			}
 
 			public boolean m_8045_() {
-				return super.m_8045_() && IsSleepingProcedure.execute(ShamanGoblinEntity.this);
+				return super.m_8045_() && IsAwakeProcedure.execute(ShamanGoblinEntity.this);
 			}
 		});
 		this.f_21345_.m_25352_(5, new FloatGoal(this));

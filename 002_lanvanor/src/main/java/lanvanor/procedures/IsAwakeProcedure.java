@@ -2,7 +2,7 @@ package lanvanor.procedures;
 
 import net.minecraft.world.entity.Entity;
 
-public class IsSleepingProcedure {
+public class IsAwakeProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
