@@ -92,9 +92,9 @@ public class LeaderGoblinEntity extends PathfinderMob implements GeoEntity {
 	}
 
 	/**
-	 * Returning false for every player means no player counts as an ally of this entity.
+	 * Returning false for every player means no player can leash this entity.
 	 */
-	public boolean m_6573_(Player playerIn) { //never allied with any player
+	public boolean m_6573_(Player playerIn) { //never leashed by any player
 		return false;
 	}
 
